@@ -1,0 +1,79 @@
+package com.dueeeke.videoplayer.exo.datasource
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.AesCipherDataSource
+import androidx.media3.datasource.AssetDataSource
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.TransferListener
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import java.io.IOException
+import java.net.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class MusicDataSource(context: Context) : DataSource {
+    private val callFactory: OkHttpClient = OkHttpClient.Builder()
+        // connection pool for 5 max idle connections with a 2 minute keep-alive
+        .connectionPool(ConnectionPool(5, 2, TimeUnit.MINUTES))
+        .proxy(Proxy.NO_PROXY)
+        .build()
+    private var dataSource: DataSource
+    private val httpDataSource: OkHttpDataSource
+    private val assetDataSource: AssetDataSource
+    private val fileDataSource: FileDataSource
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd MM-dd", Locale.CHINA)
+    private val musicAieFileDataSource: AesCipherDataSource
+    init {
+        // the cipher key is the current date formatted with dateFormat
+        musicAieFileDataSource = AesCipherDataSource(
+            dateFormat.format(
+                Date()
+            ).toByteArray(), FileDataSource()
+        )
+        assetDataSource = AssetDataSource(context)
+        fileDataSource = FileDataSource()
+        httpDataSource = OkHttpDataSource.Factory(callFactory).createDataSource()
+        dataSource = httpDataSource
+    }
+
+    override fun read(target: ByteArray, offset: Int, length: Int): Int {
+        return dataSource.read(target, offset, length)
+    }
+
+    override fun addTransferListener(transferListener: TransferListener) {
+        dataSource.addTransferListener(transferListener)
+    }
+
+    override fun open(dataSpec: DataSpec): Long {
+        val uri: Uri = dataSpec.uri
+        val segment = uri.lastPathSegment
+        // a last path segment without an extension marks an encrypted file
+        val isTSM = segment != null && !segment.contains(".")
+        val isLocal = Util.isLocalFileUri(uri)
+
+        dataSource =
+            if (isTSM) if (isLocal) musicAieFileDataSource else httpDataSource else if (isLocal) {
+                if (uri.toString().contains("android_asset")) assetDataSource else fileDataSource
+            } else {
+                httpDataSource
+            }
+        return dataSource.open(dataSpec)
+    }
+
+    override fun getUri(): Uri? {
+        return dataSource.getUri()
+    }
+
+    @Throws(IOException::class)
+    override fun close() {
+        dataSource.close()
+    }
+}

@@ -1,0 +1,7 @@
+package com.talnodex.young;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

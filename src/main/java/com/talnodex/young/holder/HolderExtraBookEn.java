@@ -1,0 +1,48 @@
+package com.talnodex.young.holder;
+
+import android.os.Bundle;
+
+import com.fenrelia.readinglib.bean.BeanBookInfo;
+import com.talnodex.young.R;
+import com.talnodex.young.activity.ExtraBookActivity;
+import com.talnodex.young.adapters.base.holder.BaseViewHolder;
+import com.talnodex.young.adapters.base.holder.DefaultHolder;
+import com.talnodex.young.databinding.HolderExtraBookEnBinding;
+
+/**
+ * English extra-book row. A tap hands the bound book to ExtraBookActivity.
+ */
+public class HolderExtraBookEn extends DefaultHolder<BeanBookInfo, BaseViewHolder<HolderExtraBookEnBinding>, HolderExtraBookEnBinding> {
+
+    /**
+     * Typed to ExtraBookActivity rather than FragmentActivity so checkBook can be called.
+     */
+    private final ExtraBookActivity activity;
+
+    public HolderExtraBookEn(ExtraBookActivity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.holder_extra_book_en;
+    }
+
+    @Override
+    public BaseViewHolder<HolderExtraBookEnBinding> getViewHolder(HolderExtraBookEnBinding binding) {
+        return new BaseViewHolder<>(binding);
+    }
+
+    @Override
+    public void onBind(BaseViewHolder<HolderExtraBookEnBinding> holder, BeanBookInfo bookInfo) {
+        // Set again on every bind so a recycled view opens the book it now shows, not the one it
+        // held before.
+        holder.itemView.setOnClickListener(view -> activity.checkBook(bookInfo));
+    }
+
+    @Override
+    public void onUpdate(BaseViewHolder<HolderExtraBookEnBinding> holder, BeanBookInfo bookInfo, Bundle bundle) {
+
+    }
+}
