@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.lanvara.sdk.base.net.HttpRequest;
 import com.lanvara.sdk.base.net.ResultListener;
 import com.fenrelia.readinglib.bean.BeanAppAd;
+import com.fenrelia.readinglib.bean.BeanBaby;
 import com.fenrelia.readinglib.bean.BeanClassList;
 import com.fenrelia.readinglib.bean.BeanCurrentCourse;
 import com.fenrelia.readinglib.bean.BeanDeviceBindInfo;
@@ -24,6 +25,7 @@ import com.fenrelia.readinglib.bean.BeanExpress;
 import com.fenrelia.readinglib.bean.BeanExpressAddress;
 import com.fenrelia.readinglib.bean.BeanExpressLogistics;
 import com.fenrelia.readinglib.bean.BeanRankClass;
+import com.fenrelia.readinglib.bean.BeanRankStudy;
 import com.fenrelia.readinglib.bean.BeanRankStudyDay;
 import com.fenrelia.readinglib.bean.BeanRankStudyWeek;
 import com.fenrelia.readinglib.bean.BeanRankStudyWeekDataList;
@@ -95,6 +97,10 @@ public class StudentModel {
         HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/list/v2", bean, listener);
     }
 
+    public static void getBabyList(Context context, ReadingResultListener<List<BeanBaby>> listener) {
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/user/baby_list", new BeanReqBase(), listener);
+    }
+
     public static void getClassList(Context context, ReadingResultListener<BeanClassList> listener) {
         HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/class_buy_info", new BeanReqBase(), listener);
     }
@@ -132,6 +138,14 @@ public class StudentModel {
         bean.setSubjectType(ReadingSharePreferencesUtil.isClassCn() ? 1 : 0);
         // A null or empty date is never passed to setDate, so the request keeps the bean's own
         // default for that field.
+        if (!TextUtils.isEmpty(date))
+            bean.setDate(date);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/course/study_report", bean, listener);
+    }
+
+    public static void getRankStudy(Context context, String date, ReadingResultListener<BeanRankStudy> listener) {
+        BeanReqRankStudy bean = new BeanReqRankStudy();
+        bean.setSubjectType(ReadingSharePreferencesUtil.isClassCn() ? 1 : 0);
         if (!TextUtils.isEmpty(date))
             bean.setDate(date);
         HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/course/study_report", bean, listener);
@@ -212,6 +226,16 @@ public class StudentModel {
         list.add("book_town_ad");
         bean.setPosition(list);
         HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/system/operate_config", bean, listener);
+    }
+
+    /**
+     * Joins the chosen promotion classes, through the same save_trial_class call as
+     * getStudentJoinConfirm.
+     */
+    public static void getStudentPromotionClassChoose(Context context, List<String> classIds, ResultListener listener) {
+        BeanReqStudentJoin bean = new BeanReqStudentJoin();
+        bean.setClassIds(classIds);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/save_trial_class", bean, listener);
     }
 
     public static void getStudentRewardBox(Context context, ReadingResultListener<BeanStudentBox> listener) {

@@ -3,6 +3,7 @@ package com.fenrelia.readinglib.model;
 import android.content.Context;
 
 import com.lanvara.sdk.base.net.HttpRequest;
+import com.fenrelia.readinglib.bean.BeanReqBook;
 import com.fenrelia.readinglib.bean.BeanReqSupplement;
 import com.fenrelia.readinglib.bean.BeanReqSupplementCount;
 import com.fenrelia.readinglib.bean.BeanReqSupplementRecommend;
@@ -30,6 +31,13 @@ public class SupplementModel {
 
     public static void getSupplementList(Context context, BeanReqSupplement bean, ReadingResultListener<List<BeanSupplement>> listener) {
         HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/extra_course_list", bean, listener);
+    }
+
+    /**
+     * Signed request; the data comes encrypted, as for ReadingBookModel.getBookDetail.
+     */
+    public static void getSupplementVideoInfo(Context context, BeanReqBook req, ReadingResultListener<String> listener) {
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/course/book_info_v3", req, listener);
     }
 
     public static void getSupplementRecommendList(Context context, BeanReqSupplementRecommend bean, ReadingResultListener<List<BeanSupplement>> listener) {

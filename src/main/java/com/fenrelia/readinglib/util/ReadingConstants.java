@@ -69,9 +69,9 @@ public class ReadingConstants {
      */
     private static String getApiHost() {
         if (SDKConfig.ENV == 1) {
-            return "https://test-api.storyhub.example";
+            return SDKConfig.host(SDKConfig.PROP_API_HOST, "https://test-api.storyhub.example");
         } else {
-            return "https://api.storyhub.example";
+            return SDKConfig.host(SDKConfig.PROP_API_HOST, "https://api.storyhub.example");
         }
     }
 
@@ -82,9 +82,9 @@ public class ReadingConstants {
      */
     public static String getHtmlHost() {
         if (SDKConfig.ENV == 1) {
-            return "https://test-edu.storyhub.example";
+            return SDKConfig.host(SDKConfig.PROP_HTML_HOST, "https://test-edu.storyhub.example");
         } else {
-            return "https://edu.storyhub.example";
+            return SDKConfig.host(SDKConfig.PROP_HTML_HOST, "https://edu.storyhub.example");
         }
     }
 
@@ -95,7 +95,7 @@ public class ReadingConstants {
      * @return
      */
     public static String getCdnHost() {
-        return "https://scdn.storyhub.example";
+        return SDKConfig.host(SDKConfig.PROP_CDN_HOST, "https://scdn.storyhub.example");
     }
 
 
@@ -105,7 +105,7 @@ public class ReadingConstants {
      * @return
      */
     public static String getDotHost() {
-        return "https://dot.storyhub.example";
+        return SDKConfig.host(SDKConfig.PROP_DOT_HOST, "https://dot.storyhub.example");
     }
 
     /**
@@ -114,7 +114,7 @@ public class ReadingConstants {
      * @return
      */
     public static String getFileHost() {
-        return "https://rs.storyhub.example";
+        return SDKConfig.host(SDKConfig.PROP_FILE_HOST, "https://rs.storyhub.example");
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lanvara.sdk.StpSDK;
+import com.lanvara.sdk.domain.BeanDomainSave;
 
 /**
  * Every value lives in one private preferences file named "common", and each getter returns "" for
@@ -25,6 +26,7 @@ public class SharedPreferencesUtil {
     private static String KEY_ACCOUNT_ID = "KEY_ACCOUNT_ID";
     private static String KEY_LOGIN_DATA = "KEY_LOGIN_DATA";
     private static String KEY_ACCOUNT_TOKEN = "KEY_ACCOUNT_TOKEN";
+    private static String KEY_DOMAIN_SAVE = "KEY_DOMAIN_SAVE";
 
     public static String getPackageName() {
         return getStringValue(KEY_APP_PACKAGE_NAME, "");
@@ -96,6 +98,18 @@ public class SharedPreferencesUtil {
 
     public static String getLogindata(){
         return getStringValue(KEY_LOGIN_DATA,"");
+    }
+
+    public static BeanDomainSave getDomainSave() {
+        return GsonUtils.getGson().fromJson(getStringValue(KEY_DOMAIN_SAVE, ""), BeanDomainSave.class);
+    }
+
+    /**
+     * Stores the domains with queryTime set to now + validTime (ms), the time they must be fetched again.
+     */
+    public static void setDomainSave(BeanDomainSave domainSave, long validTime) {
+        domainSave.queryTime = System.currentTimeMillis() + validTime;
+        setStringValue(KEY_DOMAIN_SAVE, GsonUtils.toJsonString(domainSave));
     }
 
     // save param

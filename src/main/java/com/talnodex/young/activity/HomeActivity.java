@@ -40,7 +40,7 @@ import com.talnodex.young.holder.HolderHomeBook;
 import com.talnodex.young.holder.HolderHomeClass;
 import com.talnodex.young.holder.HolderHomeCourse;
 import com.talnodex.young.music.MusicClientManager;
-import com.talnodex.young.music.MusicUtils;
+import com.talnodex.young.utils.NotificationUtil;
 import com.talnodex.young.upgrade.UpgradeManager;
 import com.talnodex.young.utils.FileUtil;
 import com.talnodex.young.utils.NetworkUtils;
@@ -499,7 +499,7 @@ public class HomeActivity extends BaseActivity {
     public void checkBottomEdify() {
         LogUtils.tag(TAG).d("checkBottomEdify");
         // EdifyActivity opens only through the notification permission check.
-        MusicUtils.checkNotificationPermission(this, () -> EdifyActivity.launch(this));
+        NotificationUtil.checkNotificationPermission(this, () -> EdifyActivity.launch(this));
     }
 
     public void checkHolderClassChange(BeanClass classInfo) {
@@ -533,7 +533,7 @@ public class HomeActivity extends BaseActivity {
         if (courseInfo == null || NetworkUtils.getNetworkState(this) == 2) {
             Toaster.show(R.string.wifi_error);
         } else {
-            MusicUtils.checkNotificationPermission(this, () -> ReadingModeActivity.launch(this, info, courseInfo.getCourseId(), courseInfo.getName()));
+            NotificationUtil.checkNotificationPermission(this, () -> ReadingModeActivity.launch(this, info, courseInfo.getCourseId(), courseInfo.getName()));
         }
     }
 }

@@ -35,9 +35,9 @@ public class NotifyHistoryActivity extends BaseActivity<ActivityNotifyHistoryBin
 
     private DefaultAdapter adapter;
 
-    public static void launch(final Activity activity) {
+    public static void launch(final Activity activity, int requestCode) {
         final Intent intent = new Intent(activity, NotifyHistoryActivity.class);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class RankSearchActivity extends BaseActivity {
     private final static String TAG = "RankSearchActivity";
     private ActivityRankSearchBinding binding;
     private ViewModelRankSearch viewModel;
-    private DefaultAdapter<BeanRankSearch> adapterTime;
-    private DefaultAdapter<Integer> adapterDate;
-    private DefaultAdapter<BeanBookInfo> adapterBook;
+    private DefaultAdapter adapterTime;
+    private DefaultAdapter adapterDate;
+    private DefaultAdapter adapterBook;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, RankSearchActivity.class);
@@ -51,7 +51,7 @@ public class RankSearchActivity extends BaseActivity {
 
     @Override
     protected void attachPresenter() {
-        adapterTime = new AdapterBuilder<>(this)
+        adapterTime = new AdapterBuilder(this)
                 .bind(BeanRankSearch.class, new HolderRankSearchTime(this))
                 .build(2);
         binding.recyclerTime.setAdapter(adapterTime);
@@ -59,11 +59,11 @@ public class RankSearchActivity extends BaseActivity {
         adapterTime.setOnItemClickListener(position -> {
             viewModel.changeTime(RankSearchActivity.this, position);
         });
-        adapterDate = new AdapterBuilder<>(this)
+        adapterDate = new AdapterBuilder(this)
                 .bind(Integer.class, new HolderRankSearchDate(this))
                 .build(2);
         binding.recyclerDate.setAdapter(adapterDate);
-        adapterBook = new AdapterBuilder<>(this)
+        adapterBook = new AdapterBuilder(this)
                 .bind(BeanBookInfo.class, new HolderRankSearchBook(this))
                 .build(2);
         binding.recyclerBook.setAdapter(adapterBook);

@@ -2320,7 +2320,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
             // Analytics events are sent only when SDKConfig.ENV is not 1.
             if (SDKConfig.ENV != 1) {
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("buildType", "DEFAULT");
                 map.put("userPhone", ReadingSharePreferencesUtil.getUserPhone());
                 map.put("studentName", ReadingSharePreferencesUtil.getStudentInfo().getName());

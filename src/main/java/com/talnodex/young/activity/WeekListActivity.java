@@ -121,7 +121,7 @@ public class WeekListActivity extends BaseActivity implements IBookListView {
             mWeekListView.removeItemDecoration(this.itemHeaderDecoration);
         }
         if (!list.isEmpty()) {
-            this.itemHeaderDecoration = new ItemHeaderDecoration(this, false, list);
+            this.itemHeaderDecoration = new ItemHeaderDecoration(this, list);
             mWeekListView.addItemDecoration(itemHeaderDecoration);
         }
         // Not posted to the UI thread, unlike setNoData, so callers must already be on it.

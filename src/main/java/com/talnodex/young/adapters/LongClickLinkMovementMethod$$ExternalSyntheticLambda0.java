@@ -6,7 +6,7 @@ import com.obvelio.KDVmp;
 
 /**
  * Runnable that captures a method instance, a span, an index, an x position and a view. Its run
- * body is native and registered when the class loads.
+ * hands them to the method's long-press handler.
  */
 public final class LongClickLinkMovementMethod$$ExternalSyntheticLambda0 implements Runnable {
     static {
@@ -27,5 +27,7 @@ public final class LongClickLinkMovementMethod$$ExternalSyntheticLambda0 impleme
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        LongClickLinkMovementMethod.$r8$lambda$FkU63gKvN0OwM4dCNTMR2c7MOlc(f$0, f$1, f$2, f$3, f$4);
+    }
 }

@@ -19,5 +19,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda0 implements Runna
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ReadingBookAdapter.$r8$lambda$AgiViRWr7m6R4c3I0bQ8ZA9P3W8(f$0);
+    }
 }

@@ -18,5 +18,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda1 implements Runna
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ReadingBookAdapter.$r8$lambda$p1p370mjFWPqChceY3cyLo7Gz0M(f$0);
+    }
 }

@@ -27,5 +27,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda2 implements Runna
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ReadingBookAdapter._lambda$setBookLrcExplain$4(f$0, f$1, f$2);
+    }
 }

@@ -34,5 +34,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda3 implements Runna
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        ReadingBookAdapter.$r8$lambda$bR7pNtPU7QoQ_C_LsvcI6kEPU1o(f$0, f$1, f$2, f$3, f$4, f$5);
+    }
 }

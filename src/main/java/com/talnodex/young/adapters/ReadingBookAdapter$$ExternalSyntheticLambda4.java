@@ -21,5 +21,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda4 implements Obser
     }
 
     @Override
-    public final native void onChanged(Object immediately);
+    public final void onChanged(Object immediately) {
+        ReadingBookAdapter.$r8$lambda$5pJRfaFKQuutaRRdBgToMxaEbho(f$0, (Boolean) immediately);
+    }
 }

@@ -21,5 +21,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda5 implements Obser
     }
 
     @Override
-    public final native void onChanged(Object immediately);
+    public final void onChanged(Object immediately) {
+        ReadingBookAdapter._lambda$changeData$1(f$0, (Boolean) immediately);
+    }
 }

@@ -24,5 +24,7 @@ public final class ReadingBookAdapter$$ExternalSyntheticLambda6 implements Obser
     }
 
     @Override
-    public final native void onChanged(Object flipId);
+    public final void onChanged(Object flipId) {
+        ReadingBookAdapter._lambda$changeData$2(f$0, f$1, (Long) flipId);
+    }
 }

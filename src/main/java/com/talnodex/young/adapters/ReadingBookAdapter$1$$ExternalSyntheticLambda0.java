@@ -28,5 +28,7 @@ public final class ReadingBookAdapter$1$$ExternalSyntheticLambda0 implements OnC
     }
 
     @Override
-    public final native void onCancel();
+    public final void onCancel() {
+        ReadingBookAdapter$1._lambda$onLongClick$0(f$0, f$1, f$2);
+    }
 }

@@ -1,9 +1,16 @@
 package com.talnodex.young.adapters;
 
+import android.graphics.Color;
 import android.os.Handler;
+import android.text.Layout;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,34 +23,46 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.session.MediaController;
 
+import com.apkfuns.logutils.LogUtils;
+import com.fenrelia.readinglib.bean.BeanBookAudio;
 import com.fenrelia.readinglib.bean.BeanBookBoard;
 import com.fenrelia.readinglib.bean.BeanBookLrc;
 import com.fenrelia.readinglib.bean.BeanBookLrcExplainWord;
 import com.fenrelia.readinglib.bean.BeanBookLrcWord;
 import com.dueeeke.videocontroller.R;
 import com.obvelio.KDVmp;
+import com.talnodex.young.YoungApplication;
 import com.talnodex.young.activity.ReadingBookActivity;
+import com.talnodex.young.databinding.AdapterReadingBookBoardBinding;
+import com.talnodex.young.databinding.AdapterReadingBookLrcBinding;
+import com.talnodex.young.music.MusicClientManager;
+import com.talnodex.young.utils.EncryptUtils;
+import com.talnodex.young.utils.GlideUtil;
 import com.talnodex.young.viewmodel.ViewModelReadingBook;
 import com.talnodex.young.views.flip.FlipInfo;
 import com.talnodex.young.views.gestures.GestureController;
 import com.talnodex.young.views.gestures.State;
 import com.talnodex.young.views.gestures.views.GestureFrameLayout;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Adapter that supplies one page view per FlipInfo. Only the constructor has a Java body. Every
- * other method is native, including the BaseAdapter overrides, and the fields below hold the state
- * those methods share.
+ * Adapter that supplies one page view per FlipInfo. The fields below hold the state its methods
+ * share.
  */
 public class ReadingBookAdapter extends BaseAdapter {
 
@@ -59,7 +78,7 @@ public class ReadingBookAdapter extends BaseAdapter {
     private List<BeanBookBoard> bookBoardList;
     /**
      * Caches keyed by a Long id. They are created empty in the constructor and are final, so they
-     * are filled or cleared in place and never replaced. No Java code here writes to them.
+     * are filled or cleared in place and never replaced.
      */
     private final Map<Long, Float> scaleDrawableMap;
     private final Map<Long, Float> constraintWidthMap;
@@ -168,134 +187,639 @@ public class ReadingBookAdapter extends BaseAdapter {
         movementMethod.setChange(viewModel, bookMode, isPlaying);
     }
 
-    public native void setInfoList(List<FlipInfo> infoList, boolean isChangeConfiguration, int pageCount);
+    public void setInfoList(List<FlipInfo> infoList, boolean isChangeConfiguration, int pageCount) {
+        this.infoList = infoList;
+        // The caller passes whether the book shows one page per flip (mode 1).
+        this.isSingle = isChangeConfiguration;
+        this.maxCount = pageCount;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return infoList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return infoList.get(position).getId();
+    }
 
     @Override
-    public native boolean hasStableIds();
+    public boolean hasStableIds() {
+        return true;
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return infoList == null ? 0 : infoList.size();
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        boolean isCache = convertView != null;
+        if (convertView == null) {
+            convertView = inflater.inflate(com.talnodex.young.R.layout.adapter_reading_book, parent, false);
+            holder = new ViewHolder(activity, viewModel, this);
+            holder.constraintMain = convertView.findViewById(com.talnodex.young.R.id.constraint_main);
+            holder.cardPage = convertView.findViewById(com.talnodex.young.R.id.card_page);
+            holder.gestureMain = convertView.findViewById(com.talnodex.young.R.id.gesture_main);
+            holder.imageLeft = convertView.findViewById(com.talnodex.young.R.id.image_left);
+            holder.imageRight = convertView.findViewById(com.talnodex.young.R.id.image_right);
+            holder.constraintExtra = convertView.findViewById(com.talnodex.young.R.id.constraint_extra);
+            holder.relativePage = convertView.findViewById(com.talnodex.young.R.id.relative_page);
+            holder.textPage = convertView.findViewById(com.talnodex.young.R.id.text_page);
+            holder.gestureMain.getController().addOnStateChangeListener(ViewHolder._$$Nest$fgetonStateChangeListener(holder));
+            holder.gestureMain.getController().setOnGesturesListener(ViewHolder._$$Nest$fgetonGestureListener(holder));
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        changeData(holder, infoList.get(position), isCache);
+        return convertView;
+    }
 
-    private native long getProgress();
+    private long getProgress() {
+        MediaController controller = mediaController != null ? mediaController : MusicClientManager.getInstance().getMediaController();
+        return controller == null ? 0 : controller.getCurrentPosition();
+    }
 
-    private native float getSpeed();
+    private float getSpeed() {
+        MediaController controller = mediaController != null ? mediaController : MusicClientManager.getInstance().getMediaController();
+        return (controller == null || controller.getPlaybackParameters().speed <= 0) ? 1f : controller.getPlaybackParameters().speed;
+    }
 
-    public native void setBookMode(String bookMode, long startTime);
+    public void setBookMode(String bookMode, long startTime) {
+        // The caller passes the id of the flip on screen; its board and highlights are rebuilt for
+        // the new mode when the new track starts.
+        this.bookMode = bookMode;
+        movementMethod.setChange(viewModel, bookMode, isPlaying);
+        stopBookLrcRunnable();
+        stopBookLrcExplainRunnable(true);
+        bookLrcList = null;
+        bookLrcExplainList = null;
+        bookBoardList = null;
+        flipId.setValue(startTime);
+    }
 
-    public native void startBookPlay(long bookId, String deviceType, boolean isAutoPlay, boolean isInit);
+    public void startBookPlay(long bookId, String deviceType, boolean isAutoPlay, boolean isInit) {
+        // bookId is the flip on screen and deviceType the audio url now playing; the parsed
+        // lyrics, explain links and boards are stored under "flipId-audioUrl".
+        LogUtils.tag(TAG).v("startBookPlay flipId: %s, audio: %s, isAutoPlay: %s, isInit: %s", bookId, deviceType, isAutoPlay, isInit);
+        if (isInit) {
+            // After a rotation the screen size, the page scale and the text sizes are measured again.
+            isChangeConfiguration = true;
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            screenWidth = displayMetrics.widthPixels;
+            screenHeight = displayMetrics.heightPixels;
+            if (screenHeight > screenWidth)
+                screenHeight -= activity.getResources().getDimensionPixelSize(R.dimen.dp_58);
+            WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+            if (rootWindowInsets != null) {
+                Insets insets = rootWindowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+                screenWidth = screenWidth - insets.left - insets.right;
+                screenHeight = screenHeight - insets.top - insets.bottom;
+            }
+            scaleDrawableMap.clear();
+            constraintWidthMap.clear();
+            constraintHeightMap.clear();
+            lrcTextSizeMap.clear();
+            lrcTextHeightMap.clear();
+            notifyDataSetChanged();
+        }
+        bookAudioKey = bookId + "-" + deviceType;
+        isPlaying = isAutoPlay;
+        movementMethod.setChange(viewModel, bookMode, isPlaying);
+        bookLrcList = YoungApplication.bookLrcMap == null ? null : YoungApplication.bookLrcMap.get(bookAudioKey);
+        bookLrcExplainList = YoungApplication.bookLrcExplainMap == null ? null : YoungApplication.bookLrcExplainMap.get(bookAudioKey);
+        bookBoardList = YoungApplication.bookBoardMap == null ? null : YoungApplication.bookBoardMap.get(bookAudioKey);
+        flipId.setValue(bookId);
+        if (TextUtils.equals("explain", bookMode)) {
+            stopBookLrcRunnable();
+            startBookLrcExplainRunnable(getProgress());
+        } else {
+            stopBookLrcExplainRunnable(false);
+            startBookLrcRunnable(getProgress());
+        }
+        if (boardView != null) boardView.changePlaying(isPlaying);
+    }
 
-    public native void startBookPlay(long bookId, String deviceType, boolean isAutoPlay);
+    public void startBookPlay(long bookId, String deviceType, boolean isAutoPlay) {
+        startBookPlay(bookId, deviceType, isAutoPlay, false);
+    }
 
-    public native void stopBookPlay(long bookId);
+    public void stopBookPlay(long bookId) {
+        // Highlights stay where playback stopped; only the timers stop.
+        isPlaying = false;
+        movementMethod.setChange(viewModel, bookMode, isPlaying);
+        stopBookLrcRunnable();
+        lrcExplainHandler.removeCallbacksAndMessages(null);
+        if (boardView != null) boardView.changePlaying(false);
+    }
 
-    public native void removeCallbacksAndMessages();
+    public void removeCallbacksAndMessages() {
+        // Called when the page changes: timers, highlights, a pending long press and the zoom go.
+        stopBookLrcRunnable();
+        stopBookLrcExplainRunnable(true);
+        movementMethod.removeCallbacksAndMessages();
+        viewModel.setIsTouchIntercept(false);
+    }
 
-    private native void _lambda$startBookLrcExplainRunnable$5();
+    private void _lambda$startBookLrcExplainRunnable$5() {
+        startBookLrcExplainRunnable(getProgress());
+    }
 
-    private native void _lambda$startBookLrcRunnable$6();
+    private void _lambda$startBookLrcRunnable$6() {
+        startBookLrcRunnable(getProgress());
+    }
 
-    private native void changeTextSize(BeanBookLrc bookLrc, CardView cardPage, TextView textPage, float scaleDrawable, float port);
+    private void changeTextSize(BeanBookLrc bookLrc, CardView cardPage, TextView textPage, float scaleDrawable, float port) {
+        // The text is fitted once the card has its laid-out size.
+        textPage.post(new ReadingBookAdapter$$ExternalSyntheticLambda3(this, textPage, bookLrc, cardPage, scaleDrawable, port));
+    }
 
-    private native void setBookLrcLocation(ViewHolder holder, List<Float> calibrateList, CardView cardPage, Space spaceLeft, Space spaceRight, Space spaceEnd, Space spaceBottom);
+    private void setBookLrcLocation(ViewHolder holder, List<Float> calibrateList, CardView cardPage, Space spaceLeft, Space spaceRight, Space spaceEnd, Space spaceBottom) {
+        // calibrateList is the area on the flip's canvas: left, top, width, height and an optional
+        // rotation in degrees. It is scaled to the page and framed by the four spaces.
+        float left = calibrateList.get(0) * holder.scaleDrawable;
+        float top = calibrateList.get(1) * holder.scaleDrawable;
+        float width = calibrateList.get(2) * holder.scaleDrawable;
+        float height = calibrateList.get(3) * holder.scaleDrawable;
+        spaceLeft.getLayoutParams().width = (int) left;
+        spaceEnd.getLayoutParams().height = (int) top;
+        spaceRight.getLayoutParams().width = Math.max(0, (int) (holder.constraintWidth - left - width));
+        spaceBottom.getLayoutParams().height = Math.max(0, (int) (holder.constraintHeight - top - height));
+        cardPage.getLayoutParams().width = (int) width;
+        cardPage.getLayoutParams().height = (int) height;
+        cardPage.setRotation(calibrateList.size() > 4 ? calibrateList.get(4) : 0f);
+        spaceLeft.requestLayout();
+        cardPage.requestLayout();
+    }
 
-    private native float degreesToRadians(float degrees);
+    private float degreesToRadians(float degrees) {
+        return (float) (degrees * Math.PI / 180);
+    }
 
-    private native float[] rotatePoint(float x, float y, float px, float py, float radians);
+    private float[] rotatePoint(float x, float y, float px, float py, float radians) {
+        double cos = Math.cos(radians);
+        double sin = Math.sin(radians);
+        float dx = x - px;
+        float dy = y - py;
+        return new float[]{(float) (px + dx * cos - dy * sin), (float) (py + dx * sin + dy * cos)};
+    }
 
-    private native float[] getRotatedBounds(float px, float py, float w, float h, float ax, float ay, float radians);
+    private float[] getRotatedBounds(float px, float py, float w, float h, float ax, float ay, float radians) {
+        // The box at (px, py) of size w x h turned by radians around (ax, ay); returns the
+        // enclosing left, top, right and bottom.
+        float[][] corners = {rotatePoint(px, py, ax, ay, radians), rotatePoint(px + w, py, ax, ay, radians),
+                rotatePoint(px, py + h, ax, ay, radians), rotatePoint(px + w, py + h, ax, ay, radians)};
+        float[] bounds = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (float[] corner : corners) {
+            bounds[0] = Math.min(bounds[0], corner[0]);
+            bounds[1] = Math.min(bounds[1], corner[1]);
+            bounds[2] = Math.max(bounds[2], corner[0]);
+            bounds[3] = Math.max(bounds[3], corner[1]);
+        }
+        return bounds;
+    }
 
-    private native void setBookLrcExplain(boolean isRun);
+    private void setBookLrcExplain(boolean isRun) {
+        // Colours every origin word linked to the explanation now playing; while playing, the
+        // colour is taken off again when the explanation ends.
+        BeanBookLrcExplainWord explainWord = bookLrcExplainList.get(bookLrcIndex);
+        int color = TextUtils.isEmpty(explainWord.getColor())
+                ? ContextCompat.getColor(activity, com.talnodex.young.R.color.theme_color)
+                : Color.parseColor(explainWord.getColor());
+        for (BeanBookLrcWord lrcWord : explainWord.getLrcWordList()) {
+            TextView wordTextView = lrcTextViewMap.get(lrcWord.getEncryptContent());
+            SpannableString spannableString = lrcSpannableStringMap.get(lrcWord.getEncryptContent());
+            if (wordTextView == null || spannableString == null) continue;
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
+            spannableString.setSpan(colorSpan, lrcWord.getIndexStart(), Math.min(lrcWord.getIndexEnd(), spannableString.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordTextView.setText(spannableString);
+            if (isRun) {
+                long delay = (long) ((explainWord.getTimeEnd() - getProgress()) / getSpeed());
+                lrcExplainHandler.postDelayed(new ReadingBookAdapter$$ExternalSyntheticLambda2(spannableString, colorSpan, wordTextView), Math.max(0, delay));
+            }
+        }
+    }
 
-    private native void setBookLrc();
+    private void setBookLrc() {
+        // Moves the word colour to word lrcWordIndex of lyric area bookLrc, and marks that area.
+        String key = EncryptUtils.md5(bookLrc.getPosition() + bookLrc.getTextContent());
+        TextView textView = lrcTextViewMap.get(key);
+        SpannableString spannableString = lrcSpannableStringMap.get(key);
+        if (lrcTextView != null && lrcSpannableString != null && lrcWordColorSpan != null) {
+            lrcSpannableString.removeSpan(lrcWordColorSpan);
+            lrcTextView.setText(lrcSpannableString);
+            if (lrcTextView != textView) lrcTextView.setBackgroundColor(Color.TRANSPARENT);
+        }
+        lrcTextView = textView;
+        lrcSpannableString = spannableString;
+        if (textView == null || spannableString == null) return;
+        BeanBookLrcWord lrcWord = bookLrc.getWordList().get(lrcWordIndex);
+        textView.setBackgroundColor(ContextCompat.getColor(activity, com.talnodex.young.R.color.white_35));
+        lrcWordColorSpan = new ForegroundColorSpan(ContextCompat.getColor(activity, com.talnodex.young.R.color.theme_color));
+        spannableString.setSpan(lrcWordColorSpan, lrcWord.getIndexStart(), Math.min(lrcWord.getIndexEnd(), spannableString.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(spannableString);
+    }
 
-    private native void setBookBoard(ViewHolder holder);
+    private void setBookBoard(ViewHolder holder) {
+        // The boards of the explanation now playing go over the page; the previous ones are
+        // removed after the new ones are in.
+        List<View> boardViewList = ViewHolder._$$Nest$fgetboardViewList(holder);
+        List<View> boardViewLastList = ViewHolder._$$Nest$fgetboardViewLastList(holder);
+        boardViewLastList.addAll(boardViewList);
+        boardViewList.clear();
+        boardView = null;
+        if (TextUtils.equals("explain", bookMode) && bookBoardList != null && !bookBoardList.isEmpty()) {
+            AdapterReadingBookBoardBinding binding = AdapterReadingBookBoardBinding.inflate(inflater, holder.constraintExtra, false);
+            holder.constraintExtra.addView(binding.getRoot(), new ConstraintLayout.LayoutParams((int) holder.constraintWidth, (int) holder.constraintHeight));
+            MediaController controller = mediaController != null ? mediaController : MusicClientManager.getInstance().getMediaController();
+            binding.boardMain.changeData(controller, isPlaying, holder.scaleDrawable, bookBoardList);
+            boardView = binding.boardMain;
+            boardViewList.add(binding.getRoot());
+        }
+        for (View view : boardViewLastList) {
+            holder.constraintExtra.removeView(view);
+        }
+        boardViewLastList.clear();
+    }
 
-    private native void initBookBoard(ViewHolder holder, FlipInfo info);
+    private void initBookBoard(ViewHolder holder, FlipInfo info) {
+        // A page built anew carries no board until its flip plays an explanation with boards.
+        List<View> boardViewList = ViewHolder._$$Nest$fgetboardViewList(holder);
+        for (View view : boardViewList) {
+            holder.constraintExtra.removeView(view);
+        }
+        boardViewList.clear();
+        if (info.getId() == (flipId.getValue() == null ? 0L : flipId.getValue())) {
+            setBookBoard(holder);
+        }
+    }
 
-    private native void initBookExtra(ViewHolder holder, FlipInfo info);
+    private void initBookExtra(ViewHolder holder, FlipInfo info) {
+        // The overlay covers the page. The page number shows the flip's pages out of all pages.
+        holder.constraintExtra.getLayoutParams().width = (int) holder.constraintWidth;
+        holder.constraintExtra.getLayoutParams().height = (int) holder.constraintHeight;
+        holder.constraintExtra.requestLayout();
+        boolean isSpread = !isSingle && !TextUtils.isEmpty(info.getUrlLeft()) && !TextUtils.isEmpty(info.getUrlRight());
+        holder.textPage.setText(isSpread
+                ? String.format(Locale.CHINA, "%d-%d/%d", info.getId() - 1, info.getId(), maxCount)
+                : String.format(Locale.CHINA, "%d/%d", TextUtils.isEmpty(info.getUrlRight()) ? info.getId() - 1 : info.getId(), maxCount));
+        // The lyric areas of every origin audio of this flip are laid over the page.
+        List<BeanBookLrc> lrcList = new ArrayList<>();
+        if (info.getLyricAreas() != null) lrcList.addAll(info.getLyricAreas());
+        if (lrcList.isEmpty() && YoungApplication.bookLrcMap != null && info.getAudioOriginList() != null) {
+            for (BeanBookAudio audio : info.getAudioOriginList()) {
+                List<BeanBookLrc> list = YoungApplication.bookLrcMap.get(info.getId() + "-" + audio.getAudioUrl());
+                if (list != null) lrcList.addAll(list);
+            }
+        }
+        initBookLrc(holder, info, lrcList);
+        initBookBoard(holder, info);
+    }
 
-    private native void initBookImageLeft(ViewHolder holder, FlipInfo info, boolean isChangeConfiguration);
+    private void initBookImageLeft(ViewHolder holder, FlipInfo info, boolean isChangeConfiguration) {
+        // Sizes the page to fit the screen: a spread is two canvases wide. The scale and size are
+        // kept per flip until the next rotation.
+        Float scaleDrawable = isChangeConfiguration ? null : scaleDrawableMap.get(info.getId());
+        if (scaleDrawable == null || !constraintWidthMap.containsKey(info.getId()) || !constraintHeightMap.containsKey(info.getId())) {
+            float contentWidth = canvasWidth * (isSingle ? 1 : 2);
+            float contentHeight = canvasHeight;
+            if (contentWidth <= 0 || contentHeight <= 0) {
+                // Without a canvas size the page takes the screen at scale 1.
+                scaleDrawable = 1f;
+                constraintWidthMap.put(info.getId(), (float) screenWidth);
+                constraintHeightMap.put(info.getId(), (float) screenHeight);
+            } else {
+                scaleDrawable = Math.min(screenWidth / contentWidth, screenHeight / contentHeight);
+                constraintWidthMap.put(info.getId(), contentWidth * scaleDrawable);
+                constraintHeightMap.put(info.getId(), contentHeight * scaleDrawable);
+            }
+            scaleDrawableMap.put(info.getId(), scaleDrawable);
+        }
+        holder.scaleDrawable = scaleDrawable;
+        holder.constraintWidth = constraintWidthMap.get(info.getId());
+        holder.constraintHeight = constraintHeightMap.get(info.getId());
+        holder.cardPage.getLayoutParams().width = (int) holder.constraintWidth;
+        holder.cardPage.getLayoutParams().height = (int) holder.constraintHeight;
+        holder.cardPage.requestLayout();
+        holder.imageLeft.setVisibility(isSingle ? View.GONE : View.VISIBLE);
+        holder.imageLeft.getLayoutParams().width = (int) (holder.constraintWidth / 2);
+        holder.imageLeft.getLayoutParams().height = (int) holder.constraintHeight;
+        if (isSingle || TextUtils.isEmpty(info.getUrlLeft())) {
+            holder.imageLeft.setImageDrawable(null);
+        } else {
+            GlideUtil.loadBookImage(activity, TextUtils.isEmpty(info.getFileLeft()) ? null : new File(info.getFileLeft()), info.getUrlLeft(), holder.imageLeft);
+        }
+    }
 
-    private native void initBookImageRight(ViewHolder holder, FlipInfo info, boolean isChangeConfiguration, float scaleDrawable, float scaleDrawablePort);
+    private void initBookImageRight(ViewHolder holder, FlipInfo info, boolean isChangeConfiguration, float scaleDrawable, float scaleDrawablePort) {
+        LogUtils.tag(TAG).v("initBookImageRight flipId: %s, isChangeConfiguration: %s, scaleDrawable: %s, port: %s", info.getId(), isChangeConfiguration, scaleDrawable, scaleDrawablePort);
+        holder.imageRight.getLayoutParams().width = (int) (isSingle ? holder.constraintWidth : holder.constraintWidth / 2);
+        holder.imageRight.getLayoutParams().height = (int) holder.constraintHeight;
+        holder.imageRight.requestLayout();
+        // In single mode every page comes as a right page; a spread's missing side stays blank.
+        String url = isSingle && TextUtils.isEmpty(info.getUrlRight()) ? info.getUrlLeft() : info.getUrlRight();
+        String file = isSingle && TextUtils.isEmpty(info.getUrlRight()) ? info.getFileLeft() : info.getFileRight();
+        if (TextUtils.isEmpty(url)) {
+            holder.imageRight.setImageDrawable(null);
+        } else {
+            GlideUtil.loadBookImage(activity, TextUtils.isEmpty(file) ? null : new File(file), url, holder.imageRight);
+        }
+    }
 
-    private native void initBookLrc(ViewHolder holder, FlipInfo info, List<BeanBookLrc> bookLrcList);
+    private void initBookLrc(ViewHolder holder, FlipInfo info, List<BeanBookLrc> bookLrcList) {
+        List<View> lrcViewList = ViewHolder._$$Nest$fgetlrcViewList(holder);
+        List<View> lrcViewLastList = ViewHolder._$$Nest$fgetlrcViewLastList(holder);
+        Map<String, Integer> strangeWordMap = ViewHolder._$$Nest$fgetstrangeWordMap(holder);
+        lrcViewLastList.addAll(lrcViewList);
+        lrcViewList.clear();
+        strangeWordMap.clear();
+        ViewHolder._$$Nest$fgetstrangeWordIndexMap(holder).clear();
+        Pattern pattern = Pattern.compile("[A-Za-z0-9]+('?[A-Za-z0-9]+)?");
+        float port = screenHeight > screenWidth ? 1f : 0f;
+        for (BeanBookLrc lrc : bookLrcList) {
+            // The area comes as text holding left, top, width, height and an optional rotation.
+            List<Float> calibrateList = new ArrayList<>();
+            Matcher number = Pattern.compile("-?\\d+(\\.\\d+)?").matcher(lrc.getPosition() == null ? "" : lrc.getPosition());
+            while (number.find()) calibrateList.add(Float.parseFloat(number.group()));
+            if (calibrateList.size() < 4 || TextUtils.isEmpty(lrc.getTextContent())) continue;
+            String key = EncryptUtils.md5(lrc.getPosition() + lrc.getTextContent());
+            AdapterReadingBookLrcBinding binding = AdapterReadingBookLrcBinding.inflate(inflater, holder.constraintExtra, false);
+            holder.constraintExtra.addView(binding.getRoot(), new ConstraintLayout.LayoutParams((int) holder.constraintWidth, (int) holder.constraintHeight));
+            setBookLrcLocation(holder, calibrateList, binding.cardLrc, binding.spaceLrcLeft, binding.spaceLrcRight, binding.spaceLrcTop, binding.spaceLrcBottom);
+            // The printed page shows the words; the text laid over it is see-through unless the
+            // book asks for its origin text to be shown.
+            binding.textLrc.setTextColor(specialOriginShow ? Color.BLACK : Color.TRANSPARENT);
+            SpannableString spannableString = new SpannableString(lrc.getTextContent());
+            if (lrc.getWordList() != null) {
+                for (BeanBookLrcWord lrcWord : lrc.getWordList()) {
+                    int end = Math.min(lrcWord.getIndexEnd(), spannableString.length());
+                    int start = lrcWord.getIndexStart();
+                    // A word's range may begin with the joining space.
+                    while (start < end && Character.isWhitespace(spannableString.charAt(start))) start++;
+                    if (start >= end) continue;
+                    Matcher matcher = pattern.matcher(spannableString.subSequence(start, end));
+                    String wordContent = matcher.find() ? matcher.group() : spannableString.subSequence(start, end).toString().trim();
+                    if (strangeWordList != null && strangeWordList.contains(wordContent.toLowerCase(Locale.CHINA))) {
+                        strangeWordMap.put(key + "-" + start, end);
+                    }
+                    spannableString.setSpan(new ReadingBookAdapter$1(this, holder, start, wordContent, end, lrc, info, spannableString, binding), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            binding.textLrc.setText(spannableString);
+            binding.textLrc.setMovementMethod(movementMethod);
+            binding.textLrc.setHighlightColor(Color.TRANSPARENT);
+            lrcTextViewMap.put(key, binding.textLrc);
+            lrcSpannableStringMap.put(key, spannableString);
+            changeTextSize(lrc, binding.cardLrc, binding.textLrc, holder.scaleDrawable, port);
+            lrcViewList.add(binding.getRoot());
+        }
+        for (View view : lrcViewLastList) {
+            holder.constraintExtra.removeView(view);
+        }
+        lrcViewLastList.clear();
+    }
 
-    private native void changeData(ViewHolder holder, FlipInfo info, boolean isCache);
+    private void changeData(ViewHolder holder, FlipInfo info, boolean isCache) {
+        // The card carries the flip it shows, so observers left from an earlier flip of a reused
+        // page do nothing.
+        holder.cardPage.setTag(info);
+        initBookImageLeft(holder, info, isChangeConfiguration);
+        initBookImageRight(holder, info, isChangeConfiguration, holder.scaleDrawable, holder.scaleDrawable);
+        initBookExtra(holder, info);
+        if (!isCache) {
+            viewModel.getIsTouchIntercept().observe(activity, new ReadingBookAdapter$$ExternalSyntheticLambda4(this));
+            viewModel.getIsTouchIntercept().observe(activity, new ReadingBookAdapter$$ExternalSyntheticLambda5(holder));
+        }
+        // One flip observer per page: the one of the flip the page showed before is dropped.
+        Object lastObserver = holder.constraintMain.getTag(com.talnodex.young.R.id.constraint_main);
+        if (lastObserver instanceof ReadingBookAdapter$$ExternalSyntheticLambda6) {
+            flipId.removeObserver((ReadingBookAdapter$$ExternalSyntheticLambda6) lastObserver);
+        }
+        ReadingBookAdapter$$ExternalSyntheticLambda6 flipObserver = new ReadingBookAdapter$$ExternalSyntheticLambda6(info, holder);
+        holder.constraintMain.setTag(com.talnodex.young.R.id.constraint_main, flipObserver);
+        flipId.observe(activity, flipObserver);
+        isChangeConfiguration = false;
+    }
 
-    private native void _lambda$changeData$0(Boolean immediately);
+    private void _lambda$changeData$0(Boolean immediately) {
+        isTouchIntercept = Boolean.TRUE.equals(immediately);
+    }
 
-    private native void stopBookLrcRunnable();
+    private void stopBookLrcRunnable() {
+        if (lrcWordRunnable != null) {
+            lrcExplainHandler.removeCallbacks(lrcWordRunnable);
+            lrcWordRunnable = null;
+        }
+    }
 
-    private native void startBookLrcRunnable(long startTime);
+    private void startBookLrcRunnable(long startTime) {
+        // Colours the last word that has started at startTime and wakes up when the next word
+        // starts, at the playing speed.
+        stopBookLrcRunnable();
+        if (bookLrcList == null || bookLrcList.isEmpty()) return;
+        bookLrcCount = bookLrcList.size();
+        int lrcIndex = -1, wordIndex = -1;
+        long nextTime = -1;
+        for (int i = 0; i < bookLrcCount; i++) {
+            List<BeanBookLrcWord> wordList = bookLrcList.get(i).getWordList();
+            if (wordList == null) continue;
+            for (int j = 0; j < wordList.size(); j++) {
+                long wordTime = wordList.get(j).getWordProgress();
+                if (wordTime <= startTime) {
+                    lrcIndex = i;
+                    wordIndex = j;
+                } else if (nextTime < 0 || wordTime < nextTime) {
+                    nextTime = wordTime;
+                }
+            }
+        }
+        if (lrcIndex >= 0 && (lrcIndex != bookLrcIndex || wordIndex != lrcWordIndex || bookLrc != bookLrcList.get(lrcIndex) || lrcWordColorSpan == null)) {
+            bookLrcIndex = lrcIndex;
+            lrcWordIndex = wordIndex;
+            bookLrc = bookLrcList.get(lrcIndex);
+            lrcWordCount = bookLrc.getWordList().size();
+            setBookLrc();
+        }
+        if (isPlaying && nextTime >= 0) {
+            lrcWordRunnable = new ReadingBookAdapter$$ExternalSyntheticLambda1(this);
+            lrcExplainHandler.postDelayed(lrcWordRunnable, Math.max(0, (long) ((nextTime - startTime) / getSpeed())));
+        }
+    }
 
-    private native void stopBookLrcExplainRunnable(boolean isLrc);
+    private void stopBookLrcExplainRunnable(boolean isLrc) {
+        lrcExplainHandler.removeCallbacksAndMessages(null);
+        lrcWordRunnable = null;
+        if (!isLrc) return;
+        // Takes every word colour off the lyric text.
+        for (Map.Entry<String, SpannableString> entry : lrcSpannableStringMap.entrySet()) {
+            for (ForegroundColorSpan span : entry.getValue().getSpans(0, entry.getValue().length(), ForegroundColorSpan.class)) {
+                entry.getValue().removeSpan(span);
+            }
+            TextView textView = lrcTextViewMap.get(entry.getKey());
+            if (textView != null) {
+                textView.setText(entry.getValue());
+                textView.setBackgroundColor(Color.TRANSPARENT);
+            }
+        }
+        lrcWordColorSpan = null;
+    }
 
-    private native void startBookLrcExplainRunnable(long startTime);
+    private void startBookLrcExplainRunnable(long startTime) {
+        // Colours the origin words of the explanation playing at startTime and wakes up at the
+        // next explanation start, at the playing speed.
+        stopBookLrcExplainRunnable(true);
+        if (bookLrcExplainList == null || bookLrcExplainList.isEmpty()) return;
+        long nextTime = -1;
+        for (int i = 0; i < bookLrcExplainList.size(); i++) {
+            BeanBookLrcExplainWord explainWord = bookLrcExplainList.get(i);
+            if (explainWord.getTimeStart() <= startTime && startTime < explainWord.getTimeEnd()) {
+                bookLrcIndex = i;
+                setBookLrcExplain(isPlaying);
+            } else if (explainWord.getTimeStart() > startTime && (nextTime < 0 || explainWord.getTimeStart() < nextTime)) {
+                nextTime = explainWord.getTimeStart();
+            }
+        }
+        if (isPlaying && nextTime >= 0) {
+            lrcExplainHandler.postDelayed(new ReadingBookAdapter$$ExternalSyntheticLambda0(this), Math.max(0, (long) ((nextTime - startTime) / getSpeed())));
+        }
+    }
 
-    private native void _lambda$changeTextSize$3(TextView page, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port);
+    private void _lambda$changeTextSize$3(TextView page, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
+        // The largest text size whose wrapped text fits the area, kept per area, scale and
+        // orientation.
+        String key = EncryptUtils.md5(bookLrc.getPosition() + bookLrc.getTextContent()) + "-" + scaleDrawable + "-" + port;
+        Float textSize = lrcTextSizeMap.get(key);
+        if (textSize == null) {
+            int width = cardPage.getWidth() - page.getPaddingLeft() - page.getPaddingRight();
+            int height = cardPage.getHeight() - page.getPaddingTop() - page.getPaddingBottom();
+            if (width <= 0 || height <= 0) return;
+            TextPaint paint = new TextPaint(page.getPaint());
+            float low = 1f, high = height;
+            int textHeight = 0;
+            while (high - low > 0.5f) {
+                float mid = (low + high) / 2;
+                paint.setTextSize(mid);
+                StaticLayout layout = new StaticLayout(bookLrc.getTextContent(), paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
+                if (layout.getHeight() <= height) {
+                    low = mid;
+                    textHeight = layout.getHeight();
+                } else {
+                    high = mid;
+                }
+            }
+            textSize = low;
+            lrcTextSizeMap.put(key, textSize);
+            lrcTextHeightMap.put(key, (float) textHeight);
+        }
+        page.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    }
 
-    static native void _lambda$changeData$1(ViewHolder holder, Boolean immediately);
+    static void _lambda$changeData$1(ViewHolder holder, Boolean immediately) {
+        // When the zoom hold is released (page change), a zoomed page goes back to its full view.
+        if (!Boolean.TRUE.equals(immediately) && holder.gestureMain.getController().getState().getZoom() != 1f) {
+            holder.gestureMain.getController().resetState();
+        }
+    }
 
-    static native void _lambda$changeData$2(FlipInfo info, ViewHolder holder, Long flipId);
+    static void _lambda$changeData$2(FlipInfo info, ViewHolder holder, Long flipId) {
+        // Only the page that shows the playing flip takes its board.
+        if (holder.cardPage.getTag() != info || flipId == null || info.getId() != flipId) return;
+        ViewHolder._$$Nest$fgetadapter(holder).setBookBoard(holder);
+    }
 
-    public static native void $r8$lambda$AgiViRWr7m6R4c3I0bQ8ZA9P3W8(ReadingBookAdapter adapter);
+    public static void $r8$lambda$AgiViRWr7m6R4c3I0bQ8ZA9P3W8(ReadingBookAdapter adapter) {
+        adapter._lambda$startBookLrcExplainRunnable$5();
+    }
 
-    public static native void $r8$lambda$p1p370mjFWPqChceY3cyLo7Gz0M(ReadingBookAdapter adapter);
+    public static void $r8$lambda$p1p370mjFWPqChceY3cyLo7Gz0M(ReadingBookAdapter adapter) {
+        adapter._lambda$startBookLrcRunnable$6();
+    }
 
     /**
      * Takes the same six values that ReadingBookAdapter$$ExternalSyntheticLambda3 captures, with
      * the adapter passed first.
      */
-    public static native void $r8$lambda$bR7pNtPU7QoQ_C_LsvcI6kEPU1o(ReadingBookAdapter adapter, TextView textPage, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port);
+    public static void $r8$lambda$bR7pNtPU7QoQ_C_LsvcI6kEPU1o(ReadingBookAdapter adapter, TextView textPage, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
+        adapter._lambda$changeTextSize$3(textPage, bookLrc, cardPage, scaleDrawable, port);
+    }
 
     /**
      * Acts on the spannable, span and view passed in, not on whatever the adapter's lyric fields
      * point to later.
      */
-    static native void _lambda$setBookLrcExplain$4(SpannableString lrcSpannableString, ForegroundColorSpan lrcWordColorSpan, TextView wordTextView);
+    static void _lambda$setBookLrcExplain$4(SpannableString lrcSpannableString, ForegroundColorSpan lrcWordColorSpan, TextView wordTextView) {
+        lrcSpannableString.removeSpan(lrcWordColorSpan);
+        wordTextView.setText(lrcSpannableString);
+    }
 
-    public static native void $r8$lambda$5pJRfaFKQuutaRRdBgToMxaEbho(ReadingBookAdapter adapter, Boolean immediately);
+    public static void $r8$lambda$5pJRfaFKQuutaRRdBgToMxaEbho(ReadingBookAdapter adapter, Boolean immediately) {
+        adapter._lambda$changeData$0(immediately);
+    }
 
     /**
      * Each of these static helpers takes the adapter whose field or method it reaches as its first
      * argument.
      */
-    static native ReadingBookActivity _$$Nest$fgetactivity(ReadingBookAdapter adapter);
+    static ReadingBookActivity _$$Nest$fgetactivity(ReadingBookAdapter adapter) {
+        return adapter.activity;
+    }
 
-    static native String _$$Nest$fgetbookMode(ReadingBookAdapter adapter);
+    static String _$$Nest$fgetbookMode(ReadingBookAdapter adapter) {
+        return adapter.bookMode;
+    }
 
-    static native DisplayMetrics _$$Nest$fgetdisplayMetrics(ReadingBookAdapter adapter);
+    static DisplayMetrics _$$Nest$fgetdisplayMetrics(ReadingBookAdapter adapter) {
+        return adapter.displayMetrics;
+    }
 
-    static native boolean _$$Nest$fgetisTouchIntercept(ReadingBookAdapter adapter);
+    static boolean _$$Nest$fgetisTouchIntercept(ReadingBookAdapter adapter) {
+        return adapter.isTouchIntercept;
+    }
 
-    static native int _$$Nest$fgetscreenHeight(ReadingBookAdapter adapter);
+    static int _$$Nest$fgetscreenHeight(ReadingBookAdapter adapter) {
+        return adapter.screenHeight;
+    }
 
-    static native int _$$Nest$fgetscreenWidth(ReadingBookAdapter adapter);
+    static int _$$Nest$fgetscreenWidth(ReadingBookAdapter adapter) {
+        return adapter.screenWidth;
+    }
 
-    static native List _$$Nest$fgetstrangeWordList(ReadingBookAdapter adapter);
+    static List _$$Nest$fgetstrangeWordList(ReadingBookAdapter adapter) {
+        return adapter.strangeWordList;
+    }
 
-    static native BeanBookLrcWord _$$Nest$fgettouchBookLrcWord(ReadingBookAdapter adapter);
+    static BeanBookLrcWord _$$Nest$fgettouchBookLrcWord(ReadingBookAdapter adapter) {
+        return adapter.touchBookLrcWord;
+    }
 
-    static native FlipInfo _$$Nest$fgettouchFlipInfo(ReadingBookAdapter adapter);
+    static FlipInfo _$$Nest$fgettouchFlipInfo(ReadingBookAdapter adapter) {
+        return adapter.touchFlipInfo;
+    }
 
-    static native void _$$Nest$fputdisplayMetrics(ReadingBookAdapter adapter, DisplayMetrics displayMetrics);
+    static void _$$Nest$fputdisplayMetrics(ReadingBookAdapter adapter, DisplayMetrics displayMetrics) {
+        adapter.displayMetrics = displayMetrics;
+    }
 
-    static native void _$$Nest$fputtouchBookLrcWord(ReadingBookAdapter adapter, BeanBookLrcWord touchBookLrcWord);
+    static void _$$Nest$fputtouchBookLrcWord(ReadingBookAdapter adapter, BeanBookLrcWord touchBookLrcWord) {
+        adapter.touchBookLrcWord = touchBookLrcWord;
+    }
 
-    static native void _$$Nest$fputtouchFlipInfo(ReadingBookAdapter adapter, FlipInfo touchFlipInfo);
+    static void _$$Nest$fputtouchFlipInfo(ReadingBookAdapter adapter, FlipInfo touchFlipInfo) {
+        adapter.touchFlipInfo = touchFlipInfo;
+    }
 
-    static native float[] _$$Nest$mgetRotatedBounds(ReadingBookAdapter adapter, float px, float py, float w, float h, float ax, float ay, float radians);
+    static float[] _$$Nest$mgetRotatedBounds(ReadingBookAdapter adapter, float px, float py, float w, float h, float ax, float ay, float radians) {
+        return adapter.getRotatedBounds(px, py, w, h, ax, ay, radians);
+    }
 
-    static native String _$$Nest$sfgetTAG();
+    static String _$$Nest$sfgetTAG() {
+        return TAG;
+    }
 
     /**
      * This is a static nested class, so it reaches the adapter only through the instance passed to
@@ -353,10 +877,15 @@ public class ReadingBookAdapter extends BaseAdapter {
             }
 
             @Override
-            public native void onStateChanged(State state);
+            public void onStateChanged(State state) {
+                // A zoomed page holds the touch, so it is panned instead of flipped.
+                viewModel.setIsTouchIntercept(state.getZoom() > 1f);
+            }
 
             @Override
-            public native void onStateReset(State oldState, State newState);
+            public void onStateReset(State oldState, State newState) {
+                viewModel.setIsTouchIntercept(newState.getZoom() > 1f);
+            }
         };
         private final GestureController.OnGestureListener onGestureListener = new GestureController.OnGestureListener() {
 
@@ -365,48 +894,82 @@ public class ReadingBookAdapter extends BaseAdapter {
             }
 
             @Override
-            public native void onDown(MotionEvent event);
+            public void onDown(MotionEvent event) {
+            }
 
             @Override
-            public native boolean onSingleTapUp(MotionEvent event);
+            public boolean onSingleTapUp(MotionEvent event) {
+                return false;
+            }
 
             @Override
-            public native boolean onSingleTapConfirmed(MotionEvent event);
+            public boolean onSingleTapConfirmed(MotionEvent event) {
+                // A tap on the page shows or hides the reading bars.
+                activity.checkReadTop();
+                return true;
+            }
 
             @Override
-            public native boolean onDoubleTap(MotionEvent event);
+            public boolean onDoubleTap(MotionEvent event) {
+                // The controller zooms the page in or out.
+                return false;
+            }
 
             @Override
-            public native void onLongPress(MotionEvent event);
+            public void onLongPress(MotionEvent event) {
+            }
 
             @Override
-            public native void onUpOrCancel(MotionEvent event);
+            public void onUpOrCancel(MotionEvent event) {
+            }
 
         };
 
         /**
          * Like the adapter's helpers, each of these takes the holder whose field it returns.
          */
-        static native ReadingBookActivity _$$Nest$fgetactivity(ViewHolder holder);
+        static ReadingBookActivity _$$Nest$fgetactivity(ViewHolder holder) {
+            return holder.activity;
+        }
 
-        static native ReadingBookAdapter _$$Nest$fgetadapter(ViewHolder holder);
+        static ReadingBookAdapter _$$Nest$fgetadapter(ViewHolder holder) {
+            return holder.adapter;
+        }
 
-        static native List _$$Nest$fgetboardViewLastList(ViewHolder holder);
+        static List _$$Nest$fgetboardViewLastList(ViewHolder holder) {
+            return holder.boardViewLastList;
+        }
 
-        static native List _$$Nest$fgetboardViewList(ViewHolder holder);
+        static List _$$Nest$fgetboardViewList(ViewHolder holder) {
+            return holder.boardViewList;
+        }
 
-        static native List _$$Nest$fgetlrcViewLastList(ViewHolder holder);
+        static List _$$Nest$fgetlrcViewLastList(ViewHolder holder) {
+            return holder.lrcViewLastList;
+        }
 
-        static native List _$$Nest$fgetlrcViewList(ViewHolder holder);
+        static List _$$Nest$fgetlrcViewList(ViewHolder holder) {
+            return holder.lrcViewList;
+        }
 
-        static native GestureController.OnGestureListener _$$Nest$fgetonGestureListener(ViewHolder holder);
+        static GestureController.OnGestureListener _$$Nest$fgetonGestureListener(ViewHolder holder) {
+            return holder.onGestureListener;
+        }
 
-        static native GestureController.OnStateChangeListener _$$Nest$fgetonStateChangeListener(ViewHolder holder);
+        static GestureController.OnStateChangeListener _$$Nest$fgetonStateChangeListener(ViewHolder holder) {
+            return holder.onStateChangeListener;
+        }
 
-        static native Map _$$Nest$fgetstrangeWordIndexMap(ViewHolder holder);
+        static Map _$$Nest$fgetstrangeWordIndexMap(ViewHolder holder) {
+            return holder.strangeWordIndexMap;
+        }
 
-        static native Map _$$Nest$fgetstrangeWordMap(ViewHolder holder);
+        static Map _$$Nest$fgetstrangeWordMap(ViewHolder holder) {
+            return holder.strangeWordMap;
+        }
 
-        static native ViewModelReadingBook _$$Nest$fgetviewModel(ViewHolder holder);
+        static ViewModelReadingBook _$$Nest$fgetviewModel(ViewHolder holder) {
+            return holder.viewModel;
+        }
     }
 }

@@ -219,7 +219,7 @@ public class ActivityAppAdBindingImpl extends ActivityAppAdBinding implements co
             if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model, no bean or no image, null is passed, along with a null
             // placeholder.
-            BindUtils.loadImage(this.imageIcon, viewModelBeanAppAdGetValueImage, (Drawable) null);
+            BindUtils.loadImage(this.imageIcon, viewModelBeanAppAdGetValueImage, false, (Drawable) null);
             }
             if ((dirtyFlags & 0x19L) != 0) {
             BindUtils.setText(this.textContent, viewModelProgressCurrentOrOne);

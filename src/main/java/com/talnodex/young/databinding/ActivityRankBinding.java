@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnodex.young.R;
@@ -37,9 +38,6 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView buttonEdit;
-
-  @NonNull
-  public final ImageView buttonMedal;
 
   @NonNull
   public final ImageView buttonQuizzesCalendar;
@@ -106,6 +104,9 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
    * own rebind cycle.
    */
   @NonNull
+  public final IncludeLoadingBinding includeLoading;
+
+  @NonNull
   public final ActivityRankItemClassBinding includeRankClass;
 
   @NonNull
@@ -119,6 +120,9 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
 
   @NonNull
   public final LottieAnimationView lottieIconBg;
+
+  @NonNull
+  public final RecyclerView recyclerMain;
 
   @NonNull
   public final RelativeLayout relativeName;
@@ -172,17 +176,17 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
    */
   protected ActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierButton, Barrier barrierMain, RelativeLayout buttonBack, ImageView buttonEdit,
-      ImageView buttonMedal, ImageView buttonQuizzesCalendar, ImageView buttonQuizzesDay,
+      ImageView buttonQuizzesCalendar, ImageView buttonQuizzesDay,
       CardView buttonRankClass, CardView buttonRankCnClass, CardView buttonRankCnQuizzes,
       CardView buttonRankCnStudy, CardView buttonRankQuizzes, CardView buttonRankRecord,
       CardView buttonRankStudy, ImageView buttonReport, ImageView buttonTask, CardView cardClass,
       CardView cardMain, ImageView imageIcon, ImageView imageIconBg, ImageView imageIconOval,
       ImageView imagePulse, ImageView imageSex, ImageView imageStar, ImageView imageState,
-      ActivityRankItemClassBinding includeRankClass,
+      IncludeLoadingBinding includeLoading, ActivityRankItemClassBinding includeRankClass,
       ActivityRankItemQuizzesBinding includeRankQuizzes,
       ActivityRankItemRecordBinding includeRankRecord,
       ActivityRankItemStudyBinding includeRankStudy, LottieAnimationView lottieIconBg,
-      RelativeLayout relativeName, TextView textClass, TextView textEnd, TextView textName,
+      RecyclerView recyclerMain, RelativeLayout relativeName, TextView textClass, TextView textEnd, TextView textName,
       TextView textProgress, TextView textPulse, TextView textSex, TextView textStar,
       TextView textStart, TextView textState, View viewLeft, View viewRight) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -190,7 +194,6 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
     this.barrierMain = barrierMain;
     this.buttonBack = buttonBack;
     this.buttonEdit = buttonEdit;
-    this.buttonMedal = buttonMedal;
     this.buttonQuizzesCalendar = buttonQuizzesCalendar;
     this.buttonQuizzesDay = buttonQuizzesDay;
     this.buttonRankClass = buttonRankClass;
@@ -211,11 +214,13 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
     this.imageSex = imageSex;
     this.imageStar = imageStar;
     this.imageState = imageState;
+    this.includeLoading = includeLoading;
     this.includeRankClass = includeRankClass;
     this.includeRankQuizzes = includeRankQuizzes;
     this.includeRankRecord = includeRankRecord;
     this.includeRankStudy = includeRankStudy;
     this.lottieIconBg = lottieIconBg;
+    this.recyclerMain = recyclerMain;
     this.relativeName = relativeName;
     this.textClass = textClass;
     this.textEnd = textEnd;

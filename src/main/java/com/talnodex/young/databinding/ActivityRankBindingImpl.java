@@ -2196,13 +2196,13 @@ public class ActivityRankBindingImpl extends ActivityRankBinding implements com.
                     RankActivity activity = this.mActivity;
                     ViewModelRank viewModel = this.mViewModel;
                     if (activity != null && viewModel != null) {
-                        // Both reports are handed over together, and either value may be null.
+                        // The three reports are handed over together, and any value may be null.
                         MutableLiveData<BeanStudentReport> studentReport22 = viewModel.getStudentReport22();
                         if (studentReport22 != null) {
                             BeanStudentReport value = studentReport22.getValue();
                             MutableLiveData<BeanStudentReport> studentReport23 = viewModel.getStudentReport23();
                             if (studentReport23 != null) {
-                                activity.checkStudentReport(value, studentReport23.getValue());
+                                activity.checkStudentReport(value, studentReport23.getValue(), viewModel.getStudentReport24().getValue());
                             }
                         }
                     }

@@ -114,6 +114,9 @@ public abstract class ActivityReadingBookBinding extends ViewDataBinding {
   public final ImageView imageWordAudio;
 
   @NonNull
+  public final IncludeLoadingBinding includeLoading;
+
+  @NonNull
   public final LinearLayout linearChange;
 
   @NonNull
@@ -172,7 +175,8 @@ public abstract class ActivityReadingBookBinding extends ViewDataBinding {
       ImageView imageModeLimit1, ImageView imageModeLimit2, ImageView imageModeLimit3,
       ImageView imageModeLimit4, ImageView imageRecordLimit1, ImageView imageRecordLimit2,
       ImageView imageRecordLimit3, ImageView imageRecordLimit4, ImageView imageTranslate,
-      ImageView imageWordAdd, ImageView imageWordAudio, LinearLayout linearChange,
+      ImageView imageWordAdd, ImageView imageWordAudio, IncludeLoadingBinding includeLoading,
+      LinearLayout linearChange,
       LottieAnimationView lottieRecord, LottieAnimationView lottieRecordPlay, SeekBar seekRead,
       IndicatorSeekBar seekSpeed, TextView textMark, TextView textReadCurrent,
       TextView textReadTotal, TextView textWordEmpty, TextView textWordMean, TextView textWordSound,
@@ -207,6 +211,7 @@ public abstract class ActivityReadingBookBinding extends ViewDataBinding {
     this.imageTranslate = imageTranslate;
     this.imageWordAdd = imageWordAdd;
     this.imageWordAudio = imageWordAudio;
+    this.includeLoading = includeLoading;
     this.linearChange = linearChange;
     this.lottieRecord = lottieRecord;
     this.lottieRecordPlay = lottieRecordPlay;

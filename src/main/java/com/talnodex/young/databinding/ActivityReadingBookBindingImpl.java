@@ -51,9 +51,36 @@ public class ActivityReadingBookBindingImpl extends ActivityReadingBookBinding i
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talnodex.young.R.id.flip_main, 33);
-        sViewsWithIds.put(com.talnodex.young.R.id.linear_read_auto, 34);
+        sViewsWithIds.put(com.talnodex.young.R.id.linear_change, 34);
         sViewsWithIds.put(com.talnodex.young.R.id.seek_speed, 35);
-        sViewsWithIds.put(com.talnodex.young.R.id.anim_read_finish, 36);
+        sViewsWithIds.put(com.talnodex.young.R.id.anim_finish, 36);
+        sViewsWithIds.put(com.talnodex.young.R.id.button_finish, 37);
+        sViewsWithIds.put(com.talnodex.young.R.id.button_mode, 38);
+        sViewsWithIds.put(com.talnodex.young.R.id.button_word_add, 39);
+        sViewsWithIds.put(com.talnodex.young.R.id.button_word_audio, 40);
+        sViewsWithIds.put(com.talnodex.young.R.id.card_translate, 41);
+        sViewsWithIds.put(com.talnodex.young.R.id.constraint_main, 42);
+        sViewsWithIds.put(com.talnodex.young.R.id.constraint_seek, 43);
+        sViewsWithIds.put(com.talnodex.young.R.id.constraint_translate, 44);
+        sViewsWithIds.put(com.talnodex.young.R.id.constraint_word, 45);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_finish, 46);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_mode_limit_1, 47);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_mode_limit_2, 48);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_mode_limit_3, 49);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_mode_limit_4, 50);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_record_limit_1, 51);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_record_limit_2, 52);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_record_limit_3, 53);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_record_limit_4, 54);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_translate, 55);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_word_add, 56);
+        sViewsWithIds.put(com.talnodex.young.R.id.image_word_audio, 57);
+        sViewsWithIds.put(com.talnodex.young.R.id.text_mark, 58);
+        sViewsWithIds.put(com.talnodex.young.R.id.text_word_empty, 59);
+        sViewsWithIds.put(com.talnodex.young.R.id.text_word_mean, 60);
+        sViewsWithIds.put(com.talnodex.young.R.id.text_word_sound, 61);
+        sViewsWithIds.put(com.talnodex.young.R.id.text_word_title, 62);
+        sViewsWithIds.put(com.talnodex.young.R.id.view_notch, 63);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -134,9 +161,9 @@ public class ActivityReadingBookBindingImpl extends ActivityReadingBookBinding i
     private final android.view.View.OnClickListener mCallback18;
 
     public ActivityReadingBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 37 slots cover indices 0 to 36. Index 32 is the included layout, and 33 to 36 are views
+        // 64 slots cover indices 0 to 63. Index 32 is the included layout, and 33 to 63 are views
         // that have ids but no bound expressions.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private ActivityReadingBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observed local fields, ids 0 to 17, and it must match the highest
@@ -144,19 +171,46 @@ public class ActivityReadingBookBindingImpl extends ActivityReadingBookBinding i
         super(bindingComponent, root, 18
             , (com.airbnb.lottie.LottieAnimationView) bindings[36]
             , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.RelativeLayout) bindings[38]
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.RelativeLayout) bindings[15]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[39]
+            , (android.widget.RelativeLayout) bindings[40]
+            , (androidx.cardview.widget.CardView) bindings[41]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
             , (com.talnodex.young.views.flip.FlipView) bindings[33]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[54]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[57]
             , (com.talnodex.young.databinding.IncludeLoadingBinding) bindings[32]
             , (android.widget.LinearLayout) bindings[34]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             , (android.widget.SeekBar) bindings[13]
             , (com.warkiz.widget.IndicatorSeekBar) bindings[35]
+            , (android.widget.TextView) bindings[58]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.view.View) bindings[63]
             );
         // Clearing each tag after mapping stops the layout's binding tags from being read as view
         // tags later.
@@ -875,13 +929,13 @@ public class ActivityReadingBookBindingImpl extends ActivityReadingBookBinding i
                 }
 
                 if ((dirtyFlags & 0x190000L) != 0) {
-                        MutableLiveData<Integer> viewModelReadPlayCurrent = null;
+                        MutableLiveData<Long> viewModelReadPlayCurrent = null;
                         if (viewModel != null) {
                             viewModelReadPlayCurrent = viewModel.getReadPlayCurrent();
                         }
                         updateLiveDataRegistration(16, viewModelReadPlayCurrent);
 
-                        readPlayCurrentValue = ViewDataBinding.safeUnbox(viewModelReadPlayCurrent != null ? viewModelReadPlayCurrent.getValue() : null);
+                        readPlayCurrentValue = (int) ViewDataBinding.safeUnbox(viewModelReadPlayCurrent != null ? viewModelReadPlayCurrent.getValue() : null);
                         readPlayCurrentText = DateUtil.formatSecondToTime2(readPlayCurrentValue);
                 }
 

@@ -176,7 +176,7 @@ public class CnHolderHomeBookBindingImpl extends CnHolderHomeBookBinding {
         int infoDuration = 0;
         int infoExplainVideoDuration = 0;
         android.graphics.drawable.Drawable drawable = null;
-        androidx.lifecycle.MutableLiveData themePageImageMap = null;
+        androidx.lifecycle.MutableLiveData<java.util.Map<java.lang.String, java.lang.String>> themePageImageMap = null;
         java.lang.String string1 = null;
         java.lang.String string2 = null;
         java.util.Map themePageImageMapValue = null;

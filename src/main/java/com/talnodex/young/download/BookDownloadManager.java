@@ -347,7 +347,7 @@ public class BookDownloadManager {
     private void cancel() {
         LogUtils.tag(TAG).i("cancel");
         mHandler.removeCallbacksAndMessages(null);
-        OkHttp.cancel();
+        mOkHttp.cancel();
 
     }
 

@@ -29,12 +29,12 @@ public class HolderRankSearchBook extends DefaultHolder<BeanBookInfo, BaseViewHo
     }
 
     @Override
-    public void onInit(BaseViewHolder<HolderRankSearchBookBinding> holder) {
-
+    public BaseViewHolder<HolderRankSearchBookBinding> getViewHolder(HolderRankSearchBookBinding binding) {
+        return new BaseViewHolder<>(binding);
     }
 
     @Override
-    public int OnLayout() {
+    public int getLayout() {
         return R.layout.holder_rank_search_book;
     }
 

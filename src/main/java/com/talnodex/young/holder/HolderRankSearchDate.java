@@ -44,12 +44,12 @@ public class HolderRankSearchDate extends DefaultHolder<Integer, BaseViewHolder<
     }
 
     @Override
-    public void onInit(BaseViewHolder<HolderRankSearchDateBinding> holder) {
-
+    public BaseViewHolder<HolderRankSearchDateBinding> getViewHolder(HolderRankSearchDateBinding binding) {
+        return new BaseViewHolder<>(binding);
     }
 
     @Override
-    public int OnLayout() {
+    public int getLayout() {
         return R.layout.holder_rank_search_date;
     }
 

@@ -16,7 +16,7 @@ import com.talnodex.young.databinding.HolderRankSearchTimeBinding;
 public class HolderRankSearchTime extends DefaultHolder<BeanRankSearch, BaseViewHolder<HolderRankSearchTimeBinding>, HolderRankSearchTimeBinding> {
     /**
      * Binds no data from the BeanRankSearch item: the row shows only what holder_rank_search_time
-     * declares, and onInit and onUpdate change nothing.
+     * declares, and onUpdate changes nothing.
      */
     public HolderRankSearchTime(FragmentActivity activity) {
         super(activity);
@@ -29,12 +29,12 @@ public class HolderRankSearchTime extends DefaultHolder<BeanRankSearch, BaseView
     }
 
     @Override
-    public void onInit(BaseViewHolder<HolderRankSearchTimeBinding> holder) {
-
+    public BaseViewHolder<HolderRankSearchTimeBinding> getViewHolder(HolderRankSearchTimeBinding binding) {
+        return new BaseViewHolder<>(binding);
     }
 
     @Override
-    public int OnLayout() {
+    public int getLayout() {
         return R.layout.holder_rank_search_time;
     }
 

@@ -13,7 +13,7 @@ import com.fenrelia.readinglib.bean.BeanBookLrc;
 import com.fenrelia.readinglib.bean.BeanPager;
 import com.fenrelia.readinglib.bean.BeanReadPoint;
 import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -206,7 +206,7 @@ public class MediaPlayerManager {
                 }
             }
             @Override
-            public void onPlayerError(ExoPlaybackException e) {
+            public void onPlayerError(PlaybackException e) {
                 LogUtils.tag(TAG).i("onPlayerError error: " + e.getMessage());
                 onAudioComplete(false);
             }

@@ -2,16 +2,22 @@ package com.talnodex.young.upgrade;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.apkfuns.logutils.LogUtils;
 import com.fenrelia.readinglib.bean.BeanDownloaderInfo;
 import com.fenrelia.readinglib.util.DateUtil;
 import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
+import com.talnodex.young.R;
 import com.talnodex.young.upgrade.bean.BeanUpdate;
 import com.talnodex.young.upgrade.bean.CheckResultBean;
 import com.talnodex.young.utils.FileUtil;
@@ -113,6 +119,38 @@ public class UpgradeManager {
         if (apkFile.exists()) {
             apkFile.delete();
         }
+    }
+
+    /**
+     * Hands the package of the last check to the system downloader; DownloadCompleteReceiver
+     * installs it once the download with the saved id is complete. Without a checked package the
+     * check runs first.
+     */
+    public void download(Activity activity) {
+        LogUtils.tag(TAG).i("download");
+        if (mBeanUpdate == null || mBeanUpdate.getUrls() == null || mBeanUpdate.getUrls().length == 0) {
+            check(activity, false);
+            return;
+        }
+        long downloadId = FileDownloadManager.getInstance(activity).startDownload(mBeanUpdate.getUrls()[0],
+                activity.getString(R.string.app_name), mBeanUpdate.getVerName());
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putLong("extra_download_id", downloadId).apply();
+    }
+
+    public void startInstall(Context context, File file) {
+        LogUtils.tag(TAG).i("startInstall");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            uri = FileProvider.getUriForFile(context, "com.talnodex.young.provider", file);
+        } else {
+            uri = Uri.fromFile(file);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        context.startActivity(intent);
     }
 
     private AppChecker.CheckListener mCheckListener = new AppChecker.CheckListener() {

@@ -688,7 +688,7 @@ public class ViewModelHome extends ViewModelBase {
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .asCustom(new PopStudentReport(activity, beanStudentReport, true, () -> checkStudentReport22(activity)))
+                    .asCustom(new PopStudentReport(activity, beanStudentReport, () -> checkStudentReport22(activity)))
                     .show();
         } else {
             checkStudentReport22(activity);
@@ -724,7 +724,7 @@ public class ViewModelHome extends ViewModelBase {
                                 .dismissOnTouchOutside(false)
                                 .dismissOnBackPressed(false)
                                 .popupAnimation(PopupAnimation.NoAnimation)
-                                .asCustom(new PopStudentReport(activity, beanStudentReport, true, () -> checkStudentReport22(activity)))
+                                .asCustom(new PopStudentReport(activity, beanStudentReport, () -> checkStudentReport22(activity)))
                                 .show();
                     }
                 }

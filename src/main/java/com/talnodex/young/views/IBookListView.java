@@ -11,11 +11,7 @@ public interface IBookListView extends IBaseView {
 
     void setBookAdapter(WeekListBrandAdapter adapter);
 
-    /**
-     * isError and errorCode are passed along with isVisble, whether the empty state shows or
-     * hides.
-     */
-    void setNoData(boolean isVisble, boolean isError, int errorCode);
+    void setNoData(boolean isNoData);
 
     void setWeekPosition(int position);
     void setBookCount(int validNum, int totalNum);

@@ -3,6 +3,7 @@ package com.talnodex.young.adapters.base;
 import android.app.Activity;
 
 import com.obvelio.KDVmp;
+import com.talnodex.young.adapters.base.chain.ChainOneToMany;
 import com.talnodex.young.adapters.base.chain.OneToMany;
 import com.talnodex.young.adapters.base.holder.DefaultHolder;
 import com.talnodex.young.adapters.base.type.ViewTypes;
@@ -26,9 +27,13 @@ public class AdapterBuilder {
         this.viewTypes = new ViewTypes();
     }
 
-    public native Activity getActivity();
+    public Activity getActivity() {
+        return activity;
+    }
 
-    public native ViewTypes getViewTypes();
+    public ViewTypes getViewTypes() {
+        return viewTypes;
+    }
 
     /**
      * 建立一个一对一的 数据和 Item
@@ -37,7 +42,10 @@ public class AdapterBuilder {
      * @param item      对应的 Item
      * @return 保存实例
      */
-    public native <T> AdapterBuilder bind(Class<T> dataClass, DefaultHolder<T, ?, ?> item);
+    public <T> AdapterBuilder bind(Class<T> dataClass, DefaultHolder<T, ?, ?> item) {
+        viewTypes.save(dataClass, item);
+        return this;
+    }
 
     /**
      * 链接一对多的 viewType 和 Item
@@ -47,9 +55,15 @@ public class AdapterBuilder {
      * @param holderArray 多个条目 Item
      * @return 实例
      */
-    public native <T> AdapterBuilder bindArray(Class<T> dataClass,
+    public <T> AdapterBuilder bindArray(Class<T> dataClass,
                                                OneToMany<T> oneToMany,
-                                               DefaultHolder<T, ?, ?>... holderArray);
+                                               DefaultHolder<T, ?, ?>... holderArray) {
+        ChainOneToMany<T> chain = new ChainOneToMany<>(oneToMany, holderArray);
+        for (DefaultHolder<T, ?, ?> holder : holderArray) {
+            viewTypes.save(dataClass, holder, chain);
+        }
+        return this;
+    }
 
     /**
      * 创建适配器
@@ -57,7 +71,9 @@ public class AdapterBuilder {
      * @param brId varInt
      * @return 返回适配器 DefaultAdapter
      */
-    public native DefaultAdapter build(int brId);
+    public DefaultAdapter build(int brId) {
+        return new DefaultAdapter(this, brId);
+    }
 
     /**
      * DefaultAdapter 适配器
@@ -66,5 +82,7 @@ public class AdapterBuilder {
      * @param canLoop 是否无限循环
      * @return 新的适配器
      */
-    public native DefaultAdapter build(int brId, boolean canLoop);
+    public DefaultAdapter build(int brId, boolean canLoop) {
+        return new DefaultAdapter(this, brId, canLoop);
+    }
 }

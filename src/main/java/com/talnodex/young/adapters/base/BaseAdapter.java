@@ -1,6 +1,7 @@
 package com.talnodex.young.adapters.base;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvelio.KDVmp;
+import com.talnodex.young.adapters.base.chain.Chain;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
 import com.talnodex.young.adapters.base.holder.DefaultHolder;
 import com.talnodex.young.adapters.base.listener.OnItemClickListener;
@@ -81,103 +83,182 @@ public abstract class BaseAdapter<VH extends BaseViewHolder<VDB>,
         this.infoList = new ArrayList<>();
     }
 
-    public native List getInfoList();
+    public List getInfoList() {
+        return infoList;
+    }
 
     /**
      * 与list进行绑定，完成操作
      * 但是不能进入动画效果
      */
-    public native void setInfoList(List list);
+    public void setInfoList(List list) {
+        infoList.clear();
+        if (list != null) infoList.addAll(list);
+        notifyDataSetChanged();
+    }
 
     /**
      * 带有动画的刷新
      */
-    public native void setInfoListWithAnim(Object item, int position);
+    public void setInfoListWithAnim(Object item, int position) {
+        infoList.set(position, item);
+        notifyItemChanged(position);
+    }
 
     /**
      * 带有动画的刷新
      */
-    public native void setInfoListWithAnim(List list);
+    public void setInfoListWithAnim(List list) {
+        int oldSize = infoList.size();
+        infoList.clear();
+        if (list != null) infoList.addAll(list);
+        if (canLoop) {
+            notifyDataSetChanged();
+            return;
+        }
+        int newSize = infoList.size();
+        notifyItemRangeChanged(0, Math.min(oldSize, newSize));
+        if (newSize > oldSize) {
+            notifyItemRangeInserted(oldSize, newSize - oldSize);
+        } else if (oldSize > newSize) {
+            notifyItemRangeRemoved(newSize, oldSize - newSize);
+        }
+    }
 
     /**
      * DataBinding 绑定类型
      */
     @Override
-    public native VH onCreateViewHolder(ViewGroup viewGroup, int type);
+    public VH onCreateViewHolder(ViewGroup viewGroup, int type) {
+        DefaultHolder<Object, VH, VDB> holder = viewTypes.getItemView(type);
+        return holder.onCreate(layoutInflater, viewGroup);
+    }
 
     /**
      * 绑定数据
      */
     @Override
-    public native void onBindViewHolder(VH vh, int position);
+    public void onBindViewHolder(VH vh, int position) {
+        int realPosition = getRealPosition(position);
+        Object info = infoList.get(realPosition);
+        // Set before the holder binds, so a holder that sets its own row listener keeps it.
+        if (onItemClickListener != null) {
+            vh.itemView.setOnClickListener(new ItemClickHandler(this, realPosition));
+        }
+        if (onItemLongClickListener != null) {
+            vh.itemView.setOnLongClickListener(new ItemLongClickHandler(this, realPosition));
+        }
+        vh.getBinding().setVariable(variableId, info);
+        onViewByHolder(vh).onBind(vh, info);
+        vh.getBinding().executePendingBindings();
+    }
 
     /**
      * 刷新数据
      */
     @Override
-    public native void onBindViewHolder(VH vh, int position, List<Object> payloads);
+    public void onBindViewHolder(VH vh, int position, List<Object> payloads) {
+        if (payloads.isEmpty() || !(payloads.get(0) instanceof Bundle)) {
+            onBindViewHolder(vh, position);
+            return;
+        }
+        onViewByHolder(vh).onUpdate(vh, infoList.get(getRealPosition(position)), (Bundle) payloads.get(0));
+    }
 
     /**
      * 更新回收状态
      */
     @Override
-    public native void onViewRecycled(VH vh);
+    public void onViewRecycled(VH vh) {
+        vh.changeRecycled();
+    }
 
     /**
      * 显示条目状态
      */
     @Override
-    public native void onViewAttachedToWindow(VH vh);
+    public void onViewAttachedToWindow(VH vh) {
+        vh.changeVisible(true);
+    }
 
     /**
      * 隐藏条目状态
      */
     @Override
-    public native void onViewDetachedFromWindow(VH vh);
+    public void onViewDetachedFromWindow(VH vh) {
+        vh.changeVisible(false);
+    }
 
     /**
      * 通过 Chain 获取数据来源
      */
-    private native <T> int getTypeOfIndex(int position, T data);
+    private <T> int getTypeOfIndex(int position, T data) {
+        int index = viewTypes.getClassIndexOf(data);
+        Chain<T> chain = viewTypes.getChain(index);
+        return index + chain.indexItem(position, data);
+    }
 
     /**
      * 通过 ViewHolder 获取 DefaultHolder 布局项
      */
-    private native <T> DefaultHolder<T, VH, VDB> onViewByHolder(VH holder);
+    private <T> DefaultHolder<T, VH, VDB> onViewByHolder(VH holder) {
+        return viewTypes.getItemView(holder.getItemViewType());
+    }
 
     /**
      * 循环复用相关的数组
      */
-    public native int getRealPosition(int position);
+    public int getRealPosition(int position) {
+        return canLoop ? position % infoList.size() : position;
+    }
 
     /**
      * 获取当前 item 类型
      */
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        int realPosition = getRealPosition(position);
+        return getTypeOfIndex(realPosition, infoList.get(realPosition));
+    }
 
     /**
      * 适配器长度
      */
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return canLoop && !infoList.isEmpty() ? Integer.MAX_VALUE : infoList.size();
+    }
 
-    public native void setOnItemClickListener(OnItemClickListener onItemClickListener);
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
 
-    public native void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener);
+    public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {
+        this.onItemLongClickListener = onItemLongClickListener;
+    }
 
     /**
      * 条目点击回调
      * @param pos
      * @param view
      */
-    public static native void onItemClickStatic(BaseAdapter adapter
-            , int pos, View view);
+    public static void onItemClickStatic(BaseAdapter adapter
+            , int pos, View view) {
+        adapter.lambdaOnClick(pos, view);
+    }
 
-    public static native boolean onItemLongClickStatic(BaseAdapter adapter,
-                                                       int pos, View view);
+    public static boolean onItemLongClickStatic(BaseAdapter adapter,
+                                                       int pos, View view) {
+        return adapter.lambdaOnLongClick(pos, view);
+    }
 
-    private native void lambdaOnClick(int pos, View view);
+    private void lambdaOnClick(int pos, View view) {
+        if (onItemClickListener != null) onItemClickListener.onItemClick(pos);
+    }
 
-    private native boolean lambdaOnLongClick(int pos, View view);
+    private boolean lambdaOnLongClick(int pos, View view) {
+        if (onItemLongClickListener == null) return false;
+        onItemLongClickListener.onItemLongClick(pos);
+        return true;
+    }
 }

@@ -22,6 +22,8 @@ public final class ItemLongClickHandler implements View.OnLongClickListener{
     }
 
     @Override
-    public final native boolean onLongClick(View v);
+    public final boolean onLongClick(View v) {
+        return BaseAdapter.onItemLongClickStatic(adapter, position, v);
+    }
 
 }

@@ -53,7 +53,7 @@ class LoginBabyChooseActivity : BaseActivity<LayoutLoginBabyChooseBinding, Login
 
     override fun init() {
         // TypeToken keeps the List<BabyInfo> element type, which a plain class literal would lose.
-        val gson = GsonUtils.fromJsonWithAlert(this, intent.getStringExtra(BABY_LIST), object : TypeToken<List<BabyInfo>>() {}.type)
+        val gson: List<BabyInfo>? = GsonUtils.fromJsonWithAlert(this, intent.getStringExtra(BABY_LIST), object : TypeToken<List<BabyInfo>>() {}.type)
         babyList = gson
         binding.activity = this
         binding.viewModel = viewModel

@@ -51,9 +51,11 @@ class LoginSelfActivity {
     companion object {
         // Synchronized lazy init means concurrent first access creates only one instance, so only
         // one helper is configured.
-        val instance: LoginSelfActivity by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val singleton: LoginSelfActivity by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LoginSelfActivity()
         }
+
+        fun getInstance() = singleton
     }
 
     /**
@@ -239,8 +241,8 @@ class LoginSelfActivity {
     private fun loadBabyList(activity: FragmentActivity, isFromBaby: Boolean) {
         // No babies goes to the invalid page. Exactly one goes straight to student info. Several
         // open the chooser, which needs the whole list and isFromBaby.
-        LoginModel.getBabyList(object : ReadingResultListener<MutableList<BabyInfo>>() {
-            override fun onResultSuccess(beanResult: MutableList<BabyInfo>?) {
+        LoginModel.getBabyList(object : ReadingResultListener<List<BabyInfo>>() {
+            override fun onResultSuccess(beanResult: List<BabyInfo>?) {
                 if (beanResult.isNullOrEmpty()) {
                     LoginInvalidActivity.launch(activity)
                 } else {

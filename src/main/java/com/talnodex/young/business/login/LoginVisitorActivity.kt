@@ -42,11 +42,11 @@ class LoginVisitorActivity : BaseActivity<LayoutLoginVisitorBinding, LoginVisito
     fun onClickLanguageCh() {
         LogUtils.tag(logTag).d("onClickLanguageCh")
         // true selects the Chinese class side, false the English one.
-        viewModel.isClassChLiveData().value = true
+        viewModel.isClassChLiveData.value = true
     }
 
     fun onClickLanguageEn() {
         LogUtils.tag(logTag).d("onClickLanguageEn")
-        viewModel.isClassChLiveData().value = false
+        viewModel.isClassChLiveData.value = false
     }
 }

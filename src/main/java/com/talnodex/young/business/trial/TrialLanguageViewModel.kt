@@ -15,7 +15,7 @@ class TrialLanguageViewModel : BaseViewModel() {
      */
     fun loadAdvisorBind(activity: TrialLanguageActivity, isCh: Boolean) {
         activity.showLoading()
-        TrialModel.auditionAdvisorBind(isCh, object : ResultListener<String>() {
+        TrialModel.auditionAdvisorBind(isCh, object : ResultListener() {
             override fun onSuccess(beanResult: BeanResult?) {
                 activity.hideLoading()
                 // Class info is written before TrialActivity starts: id "-1", with type 4 when

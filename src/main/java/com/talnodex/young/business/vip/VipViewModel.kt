@@ -168,7 +168,7 @@ class VipViewModel : BaseViewModel() {
             return
         }
         activity.stateView?.showLoading()
-        StudentModel.getStudentInfo(activity, BeanReqBase(), loadStudentInfoListener(activity, this))
+        StudentModel.getStudentInfo(activity, BeanReqBase(), LoadStudentInfoListener(activity, this))
     }
 
     internal fun resetStudent(activity: VipActivity, isAddChFinal: Boolean) {
@@ -241,7 +241,7 @@ class VipViewModel : BaseViewModel() {
         // In Chinese mode a class is chosen when asked to add the Final class or when no Chinese
         // class is current. Final is preferred over Experience, and login is sent to
         // LoginInvalidActivity when neither exists.
-        if (isClassChLiveData().value == true) {
+        if (isClassChLiveData.value == true) {
             if (isAddChFinal || beanClassChInfo == null) {
                 when {
                     null != beanClassChFinalInfo -> {
@@ -290,7 +290,7 @@ class VipViewModel : BaseViewModel() {
             override fun onResultSuccess(beanResult: BeanSupplementCount?) {
                 ReadingSharePreferencesUtil.setExtraCountInfo(beanResult)
                 extraCountInfoLiveData.value = beanResult ?: BeanSupplementCount()
-                if (isClassChLiveData().value == true) {
+                if (isClassChLiveData.value == true) {
                     loadCourseList(activity)
                 } else {
                     loadCourseInfo(activity)
@@ -300,7 +300,7 @@ class VipViewModel : BaseViewModel() {
             // A failure keeps the cached count and still moves on to load courses.
             override fun onResultFailed(errorCode: Int, desc: String?) {
                 super.onResultFailed(errorCode, desc)
-                if (isClassChLiveData().value == true) {
+                if (isClassChLiveData.value == true) {
                     loadCourseList(activity)
                 } else {
                     loadCourseInfo(activity)
@@ -397,7 +397,7 @@ class VipViewModel : BaseViewModel() {
         ReadingBookModel.getBookList(
             activity,
             reqBookList,
-            loadBookListListener(sign, activity, this, courseInfo)
+            LoadBookListListener(sign, activity, this, courseInfo)
         )
     }
 
@@ -499,7 +499,7 @@ class VipViewModel : BaseViewModel() {
                     if (!beanResult.isNullOrEmpty()) {
                         bookMallInfoLiveData.value = beanResult.first()
                     }
-                    if (isClassChLiveData().value == true) {
+                    if (isClassChLiveData.value == true) {
                         checkTeacherAdd(activity)
                     } else {
                         loadStrangeInfo(activity)
@@ -508,7 +508,7 @@ class VipViewModel : BaseViewModel() {
 
                 override fun onResultFailed(errorCode: Int, desc: String?) {
                     super.onResultFailed(errorCode, desc)
-                    if (isClassChLiveData().value == true) {
+                    if (isClassChLiveData.value == true) {
                         checkTeacherAdd(activity)
                     } else {
                         loadStrangeInfo(activity)
@@ -633,7 +633,7 @@ class VipViewModel : BaseViewModel() {
     private fun checkStudentAddressTip(activity: VipActivity) {
         StudentModel.expressAddressTip(
             activity,
-            checkStudentAddressTipListener(activity, this)
+            CheckStudentAddressTipListener(activity, this)
         )
     }
 
@@ -641,7 +641,7 @@ class VipViewModel : BaseViewModel() {
         activity.showLoading()
         StudentModel.expressAddressTipConfirm(
             activity,
-            loadStudentAddressTipConfirmListener(activity, this)
+            LoadStudentAddressTipConfirmListener(activity, this)
         )
     }
 
@@ -770,12 +770,12 @@ class VipViewModel : BaseViewModel() {
     private fun changeNotifyRead(activity: VipActivity, idList: List<Int>) {
         val reqBeanStudentNotifyRead = BeanReqNotifyRead()
         reqBeanStudentNotifyRead.ids = idList
-        StudentModel.studentNotifyRead(activity, reqBeanStudentNotifyRead, changeNotifyReadListener())
+        StudentModel.studentNotifyRead(activity, reqBeanStudentNotifyRead, VipViewModelChangeNotifyReadListener())
     }
 
     private fun checkStudentBuy(activity: VipActivity) {
         val classInfo = ReadingSharePreferencesUtil.getClassInfo()
-        if (isClassChLiveData().value == true) {
+        if (isClassChLiveData.value == true) {
             val bookList = bookListLiveData.value
             // This applies only to classType 4 in Chinese mode, only once books are loaded, and
             // only while no buy-final offer has been stored yet.
@@ -1124,7 +1124,7 @@ class VipViewModel : BaseViewModel() {
         } else {
             // The Chinese path goes through the expiry notices before renew; the other path goes
             // straight to renew.
-            if (isClassChLiveData().value == true) {
+            if (isClassChLiveData.value == true) {
                 checkStudentExpireList(activity)
             } else {
                 checkStudentRenew(activity)
@@ -1136,7 +1136,7 @@ class VipViewModel : BaseViewModel() {
         val reqBeanStudentTaskList = BeanReqStudentTaskList()
         reqBeanStudentTaskList.pageSize = 1
         // language is 0 in Chinese mode and 1 otherwise.
-        reqBeanStudentTaskList.language = if (isClassChLiveData().value == true) {
+        reqBeanStudentTaskList.language = if (isClassChLiveData.value == true) {
             0
         } else {
             1
@@ -1149,7 +1149,7 @@ class VipViewModel : BaseViewModel() {
                     if (null != beanResult && !beanResult.list.isNullOrEmpty()) {
                         ReadingSharePreferencesUtil.setStudentTaskInfo(beanResult.list.first())
                     }
-                    if (isClassChLiveData().value == true) {
+                    if (isClassChLiveData.value == true) {
                         checkStudentExpireList(activity)
                     } else {
                         checkStudentRenew(activity)
@@ -1158,7 +1158,7 @@ class VipViewModel : BaseViewModel() {
 
                 override fun onResultFailed(errorCode: Int, desc: String?) {
                     super.onResultFailed(errorCode, desc)
-                    if (isClassChLiveData().value == true) {
+                    if (isClassChLiveData.value == true) {
                         checkStudentExpireList(activity)
                     } else {
                         checkStudentRenew(activity)
@@ -1398,7 +1398,7 @@ class VipViewModel : BaseViewModel() {
         StudentModel.getStudentJoinConfirm(
             activity,
             reqStudentJoin,
-            loadStudentJoinConfirmListener(studentJoin, this, activity)
+            LoadStudentJoinConfirmListener(studentJoin, this, activity)
         )
     }
 

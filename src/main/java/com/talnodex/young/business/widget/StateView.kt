@@ -103,6 +103,7 @@ class StateView @JvmOverloads constructor(
     /**
      * Returns false after switching to the network error state, so callers can skip the request.
      */
+    @JvmOverloads
     fun showLoading(checkNet: Boolean = true): Boolean {
         if (checkNet && !NetworkUtils.isNetworkAvailable(this.context)) {
             showErrorNetwork()
@@ -113,10 +114,12 @@ class StateView @JvmOverloads constructor(
         }
     }
 
+    @JvmOverloads
     fun showEmpty(content: String = defaultContent) {
         showView(State.TYPE_EMPTY, content)
     }
 
+    @JvmOverloads
     fun showFail(content: String = defaultContent) {
         if (isInit) {
             if (checkNetwork && !NetworkUtils.isNetworkAvailable(this.context)) {

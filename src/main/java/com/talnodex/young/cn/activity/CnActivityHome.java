@@ -51,7 +51,7 @@ import com.talnodex.young.cn.holder.CnHolderHomeCourseWeek;
 import com.talnodex.young.cn.viewmodel.CnViewModelHome;
 import com.talnodex.young.databinding.CnActivityHomeBinding;
 import com.talnodex.young.music.MusicClientManager;
-import com.talnodex.young.music.MusicUtils;
+import com.talnodex.young.utils.NotificationUtil;
 import com.talnodex.young.upgrade.UpgradeManager;
 import com.talnodex.young.utils.FileUtil;
 import com.talnodex.young.utils.NetworkUtils;
@@ -588,7 +588,7 @@ public class CnActivityHome extends BaseActivity {
     public void checkBottomEdify() {
         LogUtils.tag(TAG).d("checkBottomEdify");
         // The edify screen opens only through the notification permission callback.
-        MusicUtils.checkNotificationPermission(this, () -> CnActivityEdify.launch(this));
+        NotificationUtil.checkNotificationPermission(this, () -> CnActivityEdify.launch(this));
     }
 
     /**
@@ -689,7 +689,7 @@ public class CnActivityHome extends BaseActivity {
             Toaster.show(R.string.wifi_error);
             return;
         }
-        MusicUtils.checkNotificationPermission(this,
+        NotificationUtil.checkNotificationPermission(this,
                 () -> ReadingModeActivity.launch(this, info, courseInfo.getCourseId(), courseInfo.getName()));
     }
 

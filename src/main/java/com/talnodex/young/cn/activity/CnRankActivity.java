@@ -31,7 +31,7 @@ import com.talnodex.young.cn.holder.CnHolderRankQuizzes;
 import com.talnodex.young.cn.viewmodel.CnViewModelRank;
 import com.talnodex.young.databinding.CnActivityRankBinding;
 import com.talnodex.young.download.BookItemDownloadManager;
-import com.talnodex.young.music.MusicUtils;
+import com.talnodex.young.utils.NotificationUtil;
 import com.talnodex.young.pop.PopQuizzesCalendar;
 import com.talnodex.young.utils.FileUtil;
 import com.talnodex.young.utils.GlideUtil;
@@ -231,7 +231,7 @@ public class CnRankActivity extends BaseActivity {
                     .configLog2FilePath(FileUtil.getLogPath())
                     .configLog2FileNameFormat("%d{yyyyMMdd}.txt")
                     .configLogFileEngine(new LogFileEngineFactory(this));
-            MusicUtils.checkNotificationPermission(this, () -> viewModel.loadRankQuizzesDetail(this, downloadManager, bean));
+            NotificationUtil.checkNotificationPermission(this, () -> viewModel.loadRankQuizzesDetail(this, downloadManager, bean));
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -943,7 +943,7 @@ public class CnViewModelHome extends ViewModelBase {
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .asCustom(new PopStudentReport(activity, beanStudentReport,true, () -> checkStudentReport22(activity)))
+                .asCustom(new PopStudentReport(activity, beanStudentReport, () -> checkStudentReport22(activity)))
                 .show();
     }
 
@@ -981,7 +981,7 @@ public class CnViewModelHome extends ViewModelBase {
                             .dismissOnTouchOutside(false)
                             .dismissOnBackPressed(false)
                             .popupAnimation(PopupAnimation.NoAnimation)
-                            .asCustom(new PopStudentReport(activity, beanStudentReport,true, () -> checkStudentReport22(activity)))
+                            .asCustom(new PopStudentReport(activity, beanStudentReport, () -> checkStudentReport22(activity)))
                             .show();
                 }
             }

@@ -23,6 +23,14 @@ public class ChainOneToMany<T> implements Chain<T> {
     }
 
     @Override
-    public native int indexItem(int index,T t);
+    public int indexItem(int index,T t) {
+        Class<? extends DefaultHolder<T, ?, ?>> holderClass = oneToMany.onItemView(index, t);
+        for (int i = 0; i < holders.length; i++) {
+            if (holders[i].getClass().equals(holderClass)) {
+                return i;
+            }
+        }
+        throw new IndexOutOfBoundsException(holderClass + " is not among the bound holders");
+    }
 
 }

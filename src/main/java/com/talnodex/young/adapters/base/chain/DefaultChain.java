@@ -11,5 +11,7 @@ public class DefaultChain<T> implements Chain<T> {
     }
 
     @Override
-    public native int indexItem(int i, T t);
+    public int indexItem(int i, T t) {
+        return 0;
+    }
 }

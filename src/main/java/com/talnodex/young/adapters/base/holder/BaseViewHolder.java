@@ -25,7 +25,9 @@ public class BaseViewHolder<VBD extends ViewDataBinding>
         this.binding = binding;
     }
 
-    public native VBD getBinding();
+    public VBD getBinding() {
+        return binding;
+    }
 
     /**
      * Stays null until setOnVisibleListener is called.
@@ -34,10 +36,21 @@ public class BaseViewHolder<VBD extends ViewDataBinding>
 
 
 
-    public native void setOnVisibleListener(OnVisibleListener onVisibleListener);
+    public void setOnVisibleListener(OnVisibleListener onVisibleListener) {
+        this.onVisibleListener = onVisibleListener;
+    }
 
 
-    public native void changeVisible(boolean visible);
+    public void changeVisible(boolean visible) {
+        if (onVisibleListener == null) return;
+        if (visible) {
+            onVisibleListener.onViewAttachedToWindow();
+        } else {
+            onVisibleListener.onViewDetachedFromWindow();
+        }
+    }
 
-    public native void changeRecycled();
+    public void changeRecycled() {
+        if (onVisibleListener != null) onVisibleListener.onViewRecycled();
+    }
 }

@@ -3,6 +3,7 @@ package com.talnodex.young.adapters.base.holder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,5 +43,10 @@ public abstract class DefaultHolder<T, VH extends BaseViewHolder<VDB>
     abstract public  VH getViewHolder(VDB binding);
 
     @Override
-    public native  VH onCreate(LayoutInflater inflater, ViewGroup parent);
+    public  VH onCreate(LayoutInflater inflater, ViewGroup parent) {
+        VDB binding = DataBindingUtil.inflate(inflater, getLayout(), parent, false);
+        // Layout expressions that read LiveData follow the activity's lifecycle.
+        binding.setLifecycleOwner(activity);
+        return getViewHolder(binding);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvelio.KDVmp;
 import com.talnodex.young.adapters.base.chain.Chain;
+import com.talnodex.young.adapters.base.chain.DefaultChain;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
 import com.talnodex.young.adapters.base.holder.DefaultHolder;
 
@@ -39,22 +40,30 @@ public class ViewTypes {
      * @param dataClass 标注当前的数据类型 xxxDataEntity::class.java
      * @param holder    当前 Item Holder
      */
-    public native <T, VH extends BaseViewHolder<VDB>
+    public <T, VH extends BaseViewHolder<VDB>
             , VDB extends ViewDataBinding> void save(Class<T> dataClass
-            , DefaultHolder<T, VH, VDB> holder);
+            , DefaultHolder<T, VH, VDB> holder) {
+        save(dataClass, holder, new DefaultChain<>());
+    }
 
     /**
      * 一对多
      */
-    public native <T, VH extends BaseViewHolder<VDB>
+    public <T, VH extends BaseViewHolder<VDB>
             , VDB extends ViewDataBinding> void save(Class<T> dataClass,
                                                      DefaultHolder<T, VH, VDB> holder,
-                                                     Chain<T> chain);
+                                                     Chain<T> chain) {
+        classes.add(dataClass);
+        holders.add(holder);
+        chains.add(chain);
+    }
 
     /**
      * 遍历获取，当前 Class index
      */
-    public native <T> int getClassIndexOf(T t);
+    public <T> int getClassIndexOf(T t) {
+        return classes.indexOf(t.getClass());
+    }
 
     /**
      * 获取 获取 Holder Item 布局 DefaultHolder
@@ -62,18 +71,24 @@ public class ViewTypes {
      * @param position 扫描数组获取 index 对应的数据
      * @return Holder 的布局
      */
-    public native <T, VH extends BaseViewHolder<VDB>
+    public <T, VH extends BaseViewHolder<VDB>
             , VDB extends ViewDataBinding> DefaultHolder<T,
-            VH, VDB> getItemView(int position);
+            VH, VDB> getItemView(int position) {
+        return holders.get(position);
+    }
 
     /**
      * 获取 Chain 该数据实体对应的 index ，外部调用 清晰
      */
-    public native <T> Chain<T> getChain(int position);
+    public <T> Chain<T> getChain(int position) {
+        return chains.get(position);
+    }
 
     /**
      * 数据实体的条目
      */
-    public native int size();
+    public int size() {
+        return classes.size();
+    }
 
 }

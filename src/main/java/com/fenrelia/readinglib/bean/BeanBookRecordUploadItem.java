@@ -1,0 +1,6 @@
+package com.fenrelia.readinglib.bean;
+
+import java.io.Serializable;
+
+public class BeanBookRecordUploadItem implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.fenrelia.readinglib.bean;
+
+public class BeanReqStudentProduct extends BeanReqBase {
+}

@@ -1,0 +1,4 @@
+package com.lanvara.sdk.device.bean;
+
+public class BeanDeviceHardwareList {
+}

@@ -1,0 +1,13 @@
+package com.lanvara.sdk.wordsgo.bean;
+
+public class BeanDictWord {
+    int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

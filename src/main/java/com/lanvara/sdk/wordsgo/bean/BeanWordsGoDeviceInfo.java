@@ -1,0 +1,4 @@
+package com.lanvara.sdk.wordsgo.bean;
+
+public class BeanWordsGoDeviceInfo {
+}

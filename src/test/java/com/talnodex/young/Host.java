@@ -1,0 +1,208 @@
+package com.talnodex.young;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the part of the device for the tests and the start command: starts the activities that the app
+ * starts (as the system would), runs the main looper while the app's background work comes back, finds
+ * views by their text or id name, clicks and types, prints the screen and draws it to a PNG.
+ */
+public class Host {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the launcher activity that the manifest names. */
+    public Host launch() {
+        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Host start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    public Activity activity() {
+        return stack.peek().get();
+    }
+
+    /** Runs the looper for a while (ms of the app's clock), following started and finished activities. */
+    public Host run(long millis) {
+        for (long t = 0; t <= millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            sleep(20);
+            follow();
+        }
+        return this;
+    }
+
+    /** Runs the looper until the condition holds, giving background threads (network) time to answer. */
+    public Host until(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on " + activity().getClass().getSimpleName() + "\n" + screen());
+            }
+            run(100);
+        }
+        return this;
+    }
+
+    public Host untilShown(String text) {
+        return until(() -> find(text) != null, 10000);
+    }
+
+    public Host untilActivity(Class<? extends Activity> type) {
+        return until(() -> type.isInstance(activity()), 10000);
+    }
+
+    public Host settle() {
+        return run(300);
+    }
+
+    private void follow() {
+        Activity top = activity();
+        Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        if (next == null && top != null) {
+            next = shadowOf(top).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            start(next);
+            return;
+        }
+        while (stack.size() > 1 && activity().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            stack.peek().restart().resume();
+        }
+    }
+
+    /** The visible view whose text is the given text, or whose id name is the given name. */
+    public View find(String key) {
+        return find(activity().getWindow().getDecorView().getRootView(), key);
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view.getId() != View.NO_ID && key.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Host click(String key) {
+        View view = find(key);
+        if (view == null) {
+            throw new AssertionError("no view '" + key + "' on " + activity().getClass().getSimpleName() + "\n" + screen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    public Host type(String key, String text) {
+        ((EditText) find(key)).setText(text);
+        return settle();
+    }
+
+    public Host back() {
+        activity().onBackPressed();
+        return settle();
+    }
+
+    /** The visible views with their id names and texts, one a line, indented by depth. */
+    public String screen() {
+        StringBuilder out = new StringBuilder(activity().getClass().getName()).append('\n');
+        dump(activity().getWindow().getDecorView().getRootView(), 0, out);
+        return out.toString();
+    }
+
+    private void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() != View.NO_ID ? idName(view) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Draws the window to a PNG file. */
+    public void png(String path) throws Exception {
+        View root = activity().getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

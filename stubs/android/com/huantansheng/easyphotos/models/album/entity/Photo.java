@@ -1,0 +1,48 @@
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos): a picked item (name, uri, MIME type).
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Photo implements Parcelable {
+    public String name;
+    public Uri uri;
+    public String type;
+
+    public Photo(String name, Uri uri, String type) {
+        this.name = name;
+        this.uri = uri;
+        this.type = type;
+    }
+
+    protected Photo(Parcel in) {
+        name = in.readString();
+        uri = in.readParcelable(Uri.class.getClassLoader());
+        type = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeParcelable(uri, flags);
+        dest.writeString(type);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Photo> CREATOR = new Creator<Photo>() {
+        @Override
+        public Photo createFromParcel(Parcel in) {
+            return new Photo(in);
+        }
+
+        @Override
+        public Photo[] newArray(int size) {
+            return new Photo[size];
+        }
+    };
+}

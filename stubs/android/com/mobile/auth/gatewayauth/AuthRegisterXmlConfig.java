@@ -1,0 +1,33 @@
+// Stand-in for the carrier one-click login SDK (com.mobile.auth.gatewayauth): a layout added to the
+// login page. This stand-in shows no login page, so the layout is only kept.
+package com.mobile.auth.gatewayauth;
+
+import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
+
+public class AuthRegisterXmlConfig {
+    private final int layoutId;
+    private final AbstractPnsViewDelegate delegate;
+
+    private AuthRegisterXmlConfig(Builder builder) {
+        layoutId = builder.layoutId;
+        delegate = builder.delegate;
+    }
+
+    public int getLayoutId() { return layoutId; }
+    public AbstractPnsViewDelegate getDelegate() { return delegate; }
+
+    public static class Builder {
+        private int layoutId;
+        private AbstractPnsViewDelegate delegate;
+
+        public Builder setLayout(int layoutId, AbstractPnsViewDelegate delegate) {
+            this.layoutId = layoutId;
+            this.delegate = delegate;
+            return this;
+        }
+
+        public AuthRegisterXmlConfig build() {
+            return new AuthRegisterXmlConfig(this);
+        }
+    }
+}

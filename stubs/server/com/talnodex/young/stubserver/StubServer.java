@@ -1,0 +1,257 @@
+// Stand-in for the app's backend server (the API host behind ReadingConstants.getApiHost():
+// /api/v1/ucenter/*, /robot/users/*, /edu/eduApp/*, /ota/*, /api/v1/domain, plus the files it hands out),
+// which can't be had. JDK HttpServer + Gson, bound to 127.0.0.1 only. Every reply is HTTP 200 with the
+// JSON envelope {result, msg, data}; state lives in memory (Store), the catalogue in data/catalog.json.
+package com.talnodex.young.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class StubServer {
+    static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
+    static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+    static final byte[] WAV = wav();
+    static final byte[] ZIP = zip();
+
+    final HttpServer http;
+    final Store db;
+    final Api api;
+    final String base;
+
+    /** Starts the stand-in on 127.0.0.1:port (0 = a free port) with the shipped catalogue. */
+    public static StubServer start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    /** As start(port), reading catalog.json from dataDir (null: stubs/server/data, then the class path). */
+    public static StubServer start(int port, Path dataDir) throws IOException {
+        return new StubServer(port, dataDir);
+    }
+
+    /** Args: [port (default 0 = free)] [data dir]. Prints the base URL to set as -Dyoung.api.host. */
+    public static void main(String[] a) throws IOException {
+        StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 0, a.length > 1 ? Paths.get(a[1]) : null);
+        System.out.println("[stub] serving on " + s.baseUrl() + " (app: -Dyoung.api.host=" + s.baseUrl() + ")");
+    }
+
+    StubServer(int port, Path dataDir) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        db = new Store(JsonParser.parseString(catalog(dataDir)).getAsJsonObject());
+        api = new Api(this);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return base;
+    }
+
+    public Store store() {
+        return db;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    static String catalog(Path dir) throws IOException {
+        Path p = (dir != null ? dir : Paths.get(System.getProperty("young.stub.data", "stubs/server/data"))).resolve("catalog.json");
+        if (Files.exists(p)) return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+        try (InputStream in = StubServer.class.getResourceAsStream("/data/catalog.json")) {
+            if (in == null) throw new IOException("catalog.json not found at " + p.toAbsolutePath());
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (!"POST".equals(ex.getRequestMethod())) {
+                get(ex, path);
+                return;
+            }
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Object reply;
+            synchronized (db) {
+                reply = ct.startsWith("multipart/") ? api.upload(path, multipart(body, ct))
+                        : api.post(path, body.length == 0 ? "{}" : new String(body, StandardCharsets.UTF_8));
+            }
+            byte[] out = (reply instanceof String ? (String) reply : G.toJson((JsonElement) reply)).getBytes(StandardCharsets.UTF_8);
+            send(ex, 200, reply instanceof String ? "text/plain" : "application/json; charset=utf-8", out, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            JsonObject r = new JsonObject();
+            r.addProperty("result", -2);
+            r.addProperty("msg", String.valueOf(e));
+            send(ex, 200, "application/json; charset=utf-8", G.toJson(r).getBytes(StandardCharsets.UTF_8), null);
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** GET: files (uploaded, else a placeholder by extension), device QR answers, web pages. */
+    void get(HttpExchange ex, String path) throws IOException {
+        byte[] b;
+        String type;
+        if (path.startsWith("/device/qr/")) {
+            JsonObject dev = db.one("qrdevices", "id", path.substring(11));
+            JsonObject r = new JsonObject();
+            r.addProperty("rc", dev == null ? "-5" : "0");
+            r.addProperty("action", "bind");
+            r.add("data", dev);
+            b = G.toJson(r).getBytes(StandardCharsets.UTF_8);
+            type = "application/json";
+        } else if (path.startsWith("/files/")) {
+            String name = path.substring(7);
+            synchronized (db) {
+                b = db.files.get(name);
+            }
+            String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+            type = ext.matches("png|jpg|jpeg|webp|gif") ? "image/png" : ext.matches("mp3|wav|aac|m4a|amr") ? "audio/wav"
+                    : ext.equals("zip") ? "application/zip" : "application/octet-stream";
+            if (b == null) b = type.startsWith("image") ? PNG : type.startsWith("audio") ? WAV : ext.equals("zip") ? ZIP : WAV;
+        } else {
+            // Web pages the app opens (payment, rules, privacy...): a plain page naming the path.
+            b = ("<html><body><h3>" + path + "</h3><p>" + ex.getRequestURI().getRawQuery() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        }
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=") && b.length > 0) {
+            String[] r = range.substring(6).split("-", -1);
+            int from = r[0].isEmpty() ? Math.max(0, b.length - Integer.parseInt(r[1])) : Integer.parseInt(r[0]);
+            int to = r[0].isEmpty() || r[1].isEmpty() ? b.length - 1 : Math.min(b.length - 1, Integer.parseInt(r[1]));
+            byte[] part = java.util.Arrays.copyOfRange(b, from, to + 1);
+            send(ex, 206, type, part, "bytes " + from + "-" + to + "/" + b.length);
+        } else {
+            send(ex, 200, type, b, null);
+        }
+    }
+
+    static void send(HttpExchange ex, int code, String type, byte[] b, String contentRange) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (contentRange != null) ex.getResponseHeaders().set("Content-Range", contentRange);
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        ex.sendResponseHeaders(code, head ? -1 : b.length);
+        if (!head) try (OutputStream o = ex.getResponseBody()) {
+            o.write(b);
+        }
+    }
+
+    /** Parts of a multipart/form-data body by name; a file part also gives "<name>.filename". */
+    static Map<String, byte[]> multipart(byte[] body, String ct) {
+        Map<String, byte[]> parts = new HashMap<>();
+        byte[] sep = ("--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, sep, 0);
+        while (at >= 0) {
+            int start = at + sep.length + 2, next = indexOf(body, sep, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=\"")) parts.put(name + ".filename", head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1").getBytes(StandardCharsets.UTF_8));
+            parts.put(name, java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2));
+            at = next;
+        }
+        return parts;
+    }
+
+    static int indexOf(byte[] a, byte[] p, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= a.length - p.length; i++) {
+            for (int j = 0; j < p.length; j++) if (a[i + j] != p[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** Catalogue paths "/files/x" become URLs on this server. */
+    JsonElement abs(JsonElement e) {
+        if (e == null || e.isJsonNull()) return e;
+        if (e.isJsonPrimitive()) {
+            String s = e.getAsJsonPrimitive().isString() ? e.getAsString() : null;
+            return s != null && s.startsWith("/files/") ? new JsonPrimitive(base + s) : e;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(abs(x));
+            return a;
+        }
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) o.add(x.getKey(), abs(x.getValue()));
+        return o;
+    }
+
+    /**
+     * What EncryptUtils.decryptData undoes: Base64 (no wrap) of AES/ECB/PKCS5Padding over the UTF-8 JSON
+     * {"data": ...}, key = first 8 chars of the request's appId + last 8 chars of its sign.
+     */
+    static String encrypt(JsonElement data, String appId, String sign) throws Exception {
+        JsonObject wrap = new JsonObject();
+        wrap.add("data", data);
+        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec((appId.substring(0, 8) + sign.substring(sign.length() - 8)).getBytes(StandardCharsets.UTF_8), "AES"));
+        return Base64.getEncoder().encodeToString(c.doFinal(G.toJson(wrap).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Half a second of 8 kHz 8-bit mono silence. */
+    static byte[] wav() {
+        int n = 4000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
+    }
+
+    static byte[] zip() {
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(o)) {
+            z.putNextEntry(new ZipEntry("image.png"));
+            z.write(PNG);
+            z.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return o.toByteArray();
+    }
+}
