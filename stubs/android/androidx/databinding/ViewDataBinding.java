@@ -27,15 +27,20 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
-    /** Root view -> its binding (the runtime keeps this under a view tag of its own). */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    /**
+     * Root view -> its binding. The runtime keeps the binding under a view tag of its own; here the
+     * root holds it through a {@link RootAnchor} listener, so the binding lives as long as its root.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
             new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     final ViewDataBinding binding = getBinding(v);
-                    binding.mRebindRunnable.run();
+                    if (binding != null) {
+                        binding.mRebindRunnable.run();
+                    }
                     v.removeOnAttachStateChangeListener(this);
                 }
 
@@ -79,11 +84,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        sRootBindings.put(view, new WeakReference<>(this));
+        view.addOnAttachStateChangeListener(new RootAnchor(this));
     }
 
     static ViewDataBinding getBinding(View v) {
-        return v != null ? sRootBindings.get(v) : null;
+        WeakReference<ViewDataBinding> ref = v != null ? sRootBindings.get(v) : null;
+        return ref != null ? ref.get() : null;
     }
 
     @Override
@@ -465,6 +472,23 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             } else if (mTarget != null) {
                 binding.handleFieldChange(mLocalFieldId, mTarget, 0);
             }
+        }
+    }
+
+    /** Held by the root view, it keeps the root's binding alive as long as the root. */
+    private static class RootAnchor implements View.OnAttachStateChangeListener {
+        final ViewDataBinding mBinding;
+
+        RootAnchor(ViewDataBinding binding) {
+            mBinding = binding;
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     }
 

@@ -42,6 +42,13 @@ public class AppConfig {
         return ReadingConstants.getHostVideo() + (TextUtils.isEmpty(level) ? "初级" : level) + ".jmv";
     }
 
+    /**
+     * The course video of a level is the level's method video.
+     */
+    public static String getCourseVideoUrl(String level) {
+        return getMethodVideoUrl(level);
+    }
+
     public static String getGuideEnVideoUrl() {
         return ReadingConstants.getHostVideo() + "en.jmv";
     }

@@ -164,7 +164,8 @@ class YoungApplication : BaseApplication() {
     fun getActivityCount(): Int = activityCount
 
     /**
-     * Milliseconds since the last activity stopped; a new process counts from 0.
+     * Milliseconds since the last activity stopped; before any stop (a restored process) it is
+     * the time since the epoch, so it counts as long in the background.
      */
     fun getBackgroundTime(): Long = System.currentTimeMillis() - backgroundStartTime
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,8 +32,8 @@ public class Host {
 
     /** Starts the launcher activity that the manifest names. */
     public Host launch() {
-        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(intent);
     }
 
@@ -88,7 +88,7 @@ public class Host {
 
     private void follow() {
         Activity top = activity();
-        Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null && top != null) {
             next = shadowOf(top).getNextStartedActivity();
         }

@@ -96,10 +96,11 @@ final class Api {
             return kids.get(0);
         }
 
-        /** The child's enrolment in the class the request names (classId), else its first class. */
-        JsonObject enrolment(JsonObject child) {
+        /** The child's enrolment in the class the request names (classId; not one of its classes -> -1003), else its first. */
+        JsonObject enrolment(JsonObject child) throws Err {
             JsonArray cs = Store.arr(child, "classes");
             for (JsonElement e : cs) if (eq(str(e, "classId"), s("classId"))) return e.getAsJsonObject();
+            if (s("classId") != null && !s("classId").isEmpty()) throw new Err(-1003, "学生已不在该班级");
             return cs.size() > 0 ? cs.get(0).getAsJsonObject() : null;
         }
     }
@@ -123,8 +124,7 @@ final class Api {
     }
 
     /** A JSON body: wrapped BaseHttp {action, param} is unwrapped; the reply is the envelope. */
-    Object post(String path, String body) {
-        JsonObject q = JsonParser.parseString(body).getAsJsonObject();
+    Object post(String path, JsonObject q) {
         String action = null;
         if (q.has("action") && q.get("action").isJsonPrimitive()) {
             action = q.get("action").getAsString();
@@ -649,6 +649,7 @@ final class Api {
 
     void records() {
         r(E + "course/study_upload", c -> {
+            if (!c.q.has("params") || !c.q.get("params").isJsonObject()) throw new Err(-11, "缺少参数 params");
             record(c.child(), c.q.getAsJsonObject("params"));
             return null;
         });
@@ -659,6 +660,7 @@ final class Api {
         });
         r(E + "sound/study_sound_recording", c -> {
             JsonObject k = c.child(), w = c.q.deepCopy();
+            if (db.cat("books", c.s("bookId")) == null) throw new Err(-5, "书籍不存在");
             for (String f : new String[]{"token", "appId", "app_package_id", "userId", "clientId", "babyId", "sign"}) w.remove(f);
             w.addProperty("stuId", str(k, "stuId"));
             w.addProperty("created_at", today());
@@ -1019,7 +1021,9 @@ final class Api {
         x.addProperty("isBuy", ord == null ? 0 : 1);
         x.addProperty("orderId", ord == null ? null : str(ord, "id"));
         x.addProperty("stuIsUse", ord == null ? 0 : num(ord, "stuIsUse", 0));
-        x.getAsJsonObject("properties").addProperty("stock", Math.max(0, stock(g)));
+        JsonObject props = x.getAsJsonObject("properties"), file = props.getAsJsonObject("resourceFile");
+        props.addProperty("stock", Math.max(0, stock(g)));
+        if (file != null && str(file, "url") != null) file.addProperty("md5", Store.md5(s.bytes(str(file, "url").replaceFirst("^/files/", ""))));
         return x;
     }
 
@@ -1068,7 +1072,7 @@ final class Api {
                 for (JsonObject o : db.all("orders", "stuId", str(k, "stuId"))) if (ap != null && eq(str(o, "goodsId"), str(ap, "id")) && num(o, "status", 0) != 3) apOrd = o;
                 int button = res == null ? 1 : apOrd == null ? 411 : num(apOrd, "status", 0) == 0 ? 413 : 401;
                 list.add(o("typeKey", num(ev, "typeKey", 0), "typeValue", str(ev, "typeValue"), "levelKey", num(ev, "levelKey", 0), "levelValue", str(ev, "levelValue"),
-                        "suitable", str(ev, "suitable"), "buttonType", button, "enrollLink", "/pay/enroll", "resultId", res == null ? null : str(res, "id"),
+                        "suitable", str(ev, "suitable"), "buttonType", button, "enrollLink", "/web/pay/enroll", "resultId", res == null ? null : str(res, "id"),
                         "evaluationInfo", o("appointGoodsId", str(ap, "id"), "appointGoodsName", str(ap, "name"), "appointGoodsPrice", ap == null ? null : ap.get("price"),
                                 "appointOrderId", apOrd == null ? null : str(apOrd, "id"), "officialGoodsId", str(of, "id"), "officialGoodsName", str(of, "name"),
                                 "officialGoodsPrice", of == null ? null : of.get("price"), "appointStartTime", "09:00", "appointEndTime", "21:00",
@@ -1182,13 +1186,13 @@ final class Api {
         return o("evaluationId", str(ev, "id"), "name", str(ev, "name"), "typeKey", num(ev, "typeKey", 0), "level", str(ev, "levelValue"), "acquireTime", num(ev, "requireTime", 20),
                 "lowestScore", 0, "resultId", res == null ? null : str(res, "id"), "evaluationScore", res == null ? 0 : num(res, "score", 0),
                 "evaluationLevel", str(res, "level"), "evaluationComment", str(res, "comment"), "isEnroll", res == null ? 0 : num(res, "isEnroll", 0),
-                "enrollLink", "/pay/enroll", "content", o("quizzes", qs));
+                "enrollLink", "/web/pay/enroll", "content", o("quizzes", qs));
     }
 
     static JsonObject history(JsonObject ev, JsonObject res) {
         return o("resultId", str(res, "id"), "typeKey", num(ev, "typeKey", 0), "name", str(ev, "name"), "suitable", str(ev, "suitable"), "requireTime", num(ev, "requireTime", 20),
                 "evaluationStartAt", str(res, "startAt"), "evaluationTime", num(res, "time", 0), "evaluationScore", num(res, "score", 0), "evaluationLevel", str(res, "level"),
-                "evaluationComment", str(res, "comment"), "standard", ev.get("standard"), "enrollLink", "/pay/enroll", "isEnroll", num(res, "isEnroll", 0), "spokenStatus", 0);
+                "evaluationComment", str(res, "comment"), "standard", ev.get("standard"), "enrollLink", "/web/pay/enroll", "isEnroll", num(res, "isEnroll", 0), "spokenStatus", 0);
     }
 
     // ---------------------------------------------------------------- home hints, tasks, medals, supplements, ads, devices, OTA
@@ -1233,7 +1237,7 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonElement cl : classes(c.child())) {
                 long left = LocalDate.parse(str(cl, "expireDate")).toEpochDay() - LocalDate.now().toEpochDay();
-                if (left <= 30) a.add(o("name", str(cl, "name"), "hitMsg", left < 0 ? "课程已过期" : "课程将在" + left + "天后到期", "button", "续费", "link", "/pay/renew?classId=" + str(cl, "classId")));
+                if (left <= 30) a.add(o("name", str(cl, "name"), "hitMsg", left < 0 ? "课程已过期" : "课程将在" + left + "天后到期", "button", "续费", "link", "/web/pay/renew?classId=" + str(cl, "classId")));
             }
             return a;
         });
@@ -1241,7 +1245,7 @@ final class Api {
             JsonObject near = null;
             for (JsonElement cl : classes(c.child())) if (near == null || str(cl, "expireDate").compareTo(str(near, "expireDate")) < 0) near = cl.getAsJsonObject();
             long left = near == null ? 999 : LocalDate.parse(str(near, "expireDate")).toEpochDay() - LocalDate.now().toEpochDay();
-            return o("show", left <= 30, "distanceDays", (int) left, "desc", near == null ? "" : str(near, "name") + "即将到期", "link", "/pay/renew", "date", today());
+            return o("show", left <= 30, "distanceDays", (int) left, "desc", near == null ? "" : str(near, "name") + "即将到期", "link", "/web/pay/renew", "date", today());
         });
         r(E + "stu/mystery_home_hint_v2", c -> {
             int done = finishedBooks(c.child()), goal = num(db.cat, "mysteryBooks", 5);
@@ -1252,7 +1256,7 @@ final class Api {
             JsonObject k = c.child();
             String y = c.s("year") == null ? String.valueOf(LocalDate.now().getYear()) : c.s("year");
             int n = studyDays(k, y + "-01-01", y + "-12-31").size();
-            return o("show", n > 0, "name", str(k, "nickname") + " " + y, "txt", y + "年共学习" + n + "天", "url", "/report/" + y, "urlTitle", y, "origin", 0, "date", today());
+            return o("show", n > 0, "name", str(k, "nickname") + " " + y, "txt", y + "年共学习" + n + "天", "url", "/web/report/" + y, "urlTitle", y, "origin", 0, "date", today());
         });
         r(E + "stu/extra_course_list_v2", c -> {
             c.child();
@@ -1273,6 +1277,26 @@ final class Api {
             JsonObject ad = db.cat.getAsJsonObject("ad").deepCopy();
             ad.addProperty("studentId", str(c.child(), "stuId"));
             return ad;
+        });
+        // Ximalaya page list / play record (the xm hosts pointed here): a catalogue book whose orgMid is "x:<book>:<album>".
+        r("/api/reading_tree/album_book_page_list", c -> {
+            JsonObject b = null;
+            for (JsonElement x : Store.arr(db.cat, "books")) if (eq(str(x, "orgMid"), "x:" + c.need("book_id") + ":" + c.need("album_id"))) b = x.getAsJsonObject();
+            if (b == null) throw new Err(-5, "book not found");
+            JsonArray pages = new JsonArray();
+            int id = 0;
+            for (JsonElement pg : Store.arr(b, "list")) {
+                JsonArray reads = new JsonArray();
+                for (JsonElement rp : Store.arr(pg.getAsJsonObject(), "readPoints"))
+                    reads.add(o("id", ++id, "anti_theft", o("fileId", str(rp, "audio").replaceFirst("^/files/", ""), "ep", "", "domain", s.base, "apiVersion", "1",
+                            "duration", num(rp, "duration", 0) / 1000)));
+                pages.add(o("id", ++id, "picture_url", pg.getAsJsonObject().getAsJsonArray("image").get(0), "read_list", reads));
+            }
+            return pages;
+        });
+        r("/api/reading_tree/upload_play_record", c -> {
+            db.add("plays", c.q.deepCopy());
+            return null;
         });
         r(E + "stu/bind_with_stu", c -> {
             JsonObject k = c.child();

@@ -74,17 +74,21 @@ public final class Store {
     }
 
     static String md5(String s) {
-        return hex("MD5", s);
+        return md5(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] b) {
+        return hex("MD5", b);
     }
 
     static String hash(String s) {
-        return hex("SHA-256", "young-stub:" + s);
+        return hex("SHA-256", ("young-stub:" + s).getBytes(StandardCharsets.UTF_8));
     }
 
-    static String hex(String alg, String s) {
+    static String hex(String alg, byte[] in) {
         try {
             StringBuilder b = new StringBuilder();
-            for (byte x : MessageDigest.getInstance(alg).digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+            for (byte x : MessageDigest.getInstance(alg).digest(in)) b.append(String.format("%02x", x));
             return b.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -39,7 +39,7 @@ public final class StubServer {
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     static final byte[] WAV = wav();
-    static final byte[] ZIP = zip();
+    static final java.util.regex.Pattern MEDIA = java.util.regex.Pattern.compile(".*\\.(png|jpe?g|webp|gif|mp3|wav|aac|m4a|amr|mp4|jmv|m3u8|zip|apk)$", java.util.regex.Pattern.CASE_INSENSITIVE);
 
     final HttpServer http;
     final Store db;
@@ -113,7 +113,7 @@ public final class StubServer {
             Object reply;
             synchronized (db) {
                 reply = ct.startsWith("multipart/") ? api.upload(path, multipart(body, ct))
-                        : api.post(path, body.length == 0 ? "{}" : new String(body, StandardCharsets.UTF_8));
+                        : api.post(path, parse(new String(body, StandardCharsets.UTF_8)));
             }
             byte[] out = (reply instanceof String ? (String) reply : G.toJson((JsonElement) reply)).getBytes(StandardCharsets.UTF_8);
             send(ex, 200, reply instanceof String ? "text/plain" : "application/json; charset=utf-8", out, null);
@@ -128,11 +128,31 @@ public final class StubServer {
         }
     }
 
-    /** GET: files (uploaded, else a placeholder by extension), device QR answers, web pages. */
+    /** A JSON body, else form / query pairs (k=v&..., as the Ximalaya calls send them) as a JSON object. */
+    static JsonObject parse(String body) {
+        if (body.trim().startsWith("{")) return JsonParser.parseString(body).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        for (String kv : body.split("&")) {
+            if (kv.isEmpty()) continue;
+            int i = kv.indexOf('=');
+            o.addProperty(java.net.URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                    i < 0 ? "" : java.net.URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return o;
+    }
+
+    /** GET: Ximalaya page lists, files (uploaded, else a placeholder by extension), device QR answers, web pages. */
     void get(HttpExchange ex, String path) throws IOException {
         byte[] b;
         String type;
-        if (path.startsWith("/device/qr/")) {
+        if (path.startsWith("/api/reading_tree/")) {
+            Object r;
+            synchronized (db) {
+                r = api.post(path, parse(java.util.Objects.toString(ex.getRequestURI().getRawQuery(), "")));
+            }
+            b = G.toJson((JsonElement) r).getBytes(StandardCharsets.UTF_8);
+            type = "application/json; charset=utf-8";
+        } else if (path.startsWith("/device/qr/")) {
             JsonObject dev = db.one("qrdevices", "id", path.substring(11));
             JsonObject r = new JsonObject();
             r.addProperty("rc", dev == null ? "-5" : "0");
@@ -140,18 +160,14 @@ public final class StubServer {
             r.add("data", dev);
             b = G.toJson(r).getBytes(StandardCharsets.UTF_8);
             type = "application/json";
-        } else if (path.startsWith("/files/")) {
-            String name = path.substring(7);
-            synchronized (db) {
-                b = db.files.get(name);
-            }
-            String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        } else if (path.startsWith("/files/") || path.startsWith("/download/") || MEDIA.matcher(path).matches()) {
+            b = bytes(path.startsWith("/files/") ? path.substring(7) : path);
+            String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
             type = ext.matches("png|jpg|jpeg|webp|gif") ? "image/png" : ext.matches("mp3|wav|aac|m4a|amr") ? "audio/wav"
                     : ext.equals("zip") ? "application/zip" : "application/octet-stream";
-            if (b == null) b = type.startsWith("image") ? PNG : type.startsWith("audio") ? WAV : ext.equals("zip") ? ZIP : WAV;
         } else {
             // Web pages the app opens (payment, rules, privacy...): a plain page naming the path.
-            b = ("<html><body><h3>" + path + "</h3><p>" + ex.getRequestURI().getRawQuery() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            b = ("<html><body><h3>" + path + "</h3><p>" + java.util.Objects.toString(ex.getRequestURI().getRawQuery(), "") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
         }
         String range = ex.getRequestHeaders().getFirst("Range");
@@ -164,6 +180,16 @@ public final class StubServer {
         } else {
             send(ex, 200, type, b, null);
         }
+    }
+
+    /** A stored file (uploaded) by name, else a placeholder by extension: tiny PNG, zip, or short silent WAV for the rest. */
+    byte[] bytes(String name) {
+        synchronized (db) {
+            if (db.files.containsKey(name)) return db.files.get(name);
+        }
+        String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        String base = name.substring(name.lastIndexOf('/') + 1, name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.'));
+        return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : WAV;
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] b, String contentRange) throws IOException {
@@ -204,12 +230,12 @@ public final class StubServer {
         return -1;
     }
 
-    /** Catalogue paths "/files/x" become URLs on this server. */
+    /** Catalogue paths "/files/x" (media) and "/web/x" (pages) become URLs on this server. */
     JsonElement abs(JsonElement e) {
         if (e == null || e.isJsonNull()) return e;
         if (e.isJsonPrimitive()) {
             String s = e.getAsJsonPrimitive().isString() ? e.getAsString() : null;
-            return s != null && s.startsWith("/files/") ? new JsonPrimitive(base + s) : e;
+            return s != null && (s.startsWith("/files/") || s.startsWith("/web/")) ? new JsonPrimitive(base + s) : e;
         }
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
@@ -243,10 +269,13 @@ public final class StubServer {
         return b.array();
     }
 
-    static byte[] zip() {
+    /** A zip holding folder/image.png (the app unpacks exchange items into a folder named after the zip). */
+    static byte[] zip(String folder) {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(o)) {
-            z.putNextEntry(new ZipEntry("image.png"));
+            ZipEntry e = new ZipEntry(folder + "/image.png");
+            e.setTime(315532800000L); // fixed, so the bytes and their md5 never change
+            z.putNextEntry(e);
             z.write(PNG);
             z.closeEntry();
         } catch (IOException e) {

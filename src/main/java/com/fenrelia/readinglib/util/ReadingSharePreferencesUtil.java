@@ -635,6 +635,14 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
     /**
      * 引导图版本号
      */
+    private static final String KEY_GUIDE_VERSION = "KEY_GUIDE_VERSION";
+    public static void setGuideVersion(int version) {
+        setStringValue(KEY_GUIDE_VERSION, String.valueOf(version));
+    }
+    public static int getGuideVersion() {
+        return Integer.parseInt(getStringValue(KEY_GUIDE_VERSION, "0"));
+    }
+
     private static final String KEY_GUIDE_VERSION_TRIAL = "KEY_GUIDE_VERSION_TRIAL";
     public static void setGuideVersionTrial(int version) {
         setStringValue(KEY_GUIDE_VERSION_TRIAL, String.valueOf(version));
@@ -673,6 +681,17 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
     }
     public static int getGuideVersionEdify() {
         return Integer.parseInt(getStringValue(KEY_GUIDE_VERSION_EDIFY, "0"));
+    }
+
+    /**
+     * 当前课程视频
+     */
+    private static final String KEY_CURRENT_COURSE_VIDEO = "KEY_CURRENT_COURSE_VIDEO";
+    public static void setCurrentCourseVideo(String url) {
+        setStringValue(KEY_CURRENT_COURSE_VIDEO, url);
+    }
+    public static String getCurrentCourseVideo() {
+        return getStringValue(KEY_CURRENT_COURSE_VIDEO, null);
     }
 
     /**

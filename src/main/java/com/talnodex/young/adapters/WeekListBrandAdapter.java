@@ -81,7 +81,7 @@ public class WeekListBrandAdapter extends BaseQuickAdapter<List<BeanBookInfo>, B
                                 .configLog2FilePath(FileUtil.getLogPath())
                                 .configLog2FileNameFormat("%d{yyyyMMdd}.txt")
                                 .configLogFileEngine(new LogFileEngineFactory(mContext));
-                        ReadingModeActivity.launch(mActivity, (BeanBookInfo) item, mCourseId, ((BeanBookInfo) item).getName(), false);
+                        ReadingModeActivity.launch(mActivity, (BeanBookInfo) item, mCourseId, ((BeanBookInfo) item).getName());
                     }
                     , "android.permission.READ_EXTERNAL_STORAGE"
                     , "android.permission.WRITE_EXTERNAL_STORAGE");

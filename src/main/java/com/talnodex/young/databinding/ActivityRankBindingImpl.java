@@ -700,7 +700,7 @@ public class ActivityRankBindingImpl extends ActivityRankBinding implements com.
             if ((0xc0181L & dirtyFlags) != 0L) {
                 MutableLiveData<Map<String, Integer>> themePageColorBgMap;
                 if (viewModel != null) {
-                    themePageColorBgMap = viewModel.getThemePageColorBgMap();
+                    themePageColorBgMap = viewModel.getThemePageColorBgMapLiveData();
                 } else {
                     themePageColorBgMap = null;
                 }
@@ -1277,7 +1277,7 @@ public class ActivityRankBindingImpl extends ActivityRankBinding implements com.
             if (textColorDirty != 0L) {
                 MutableLiveData<Map<String, Integer>> themePageColorTextMap;
                 if (viewModel != null) {
-                    themePageColorTextMap = viewModel.getThemePageColorTextMap();
+                    themePageColorTextMap = viewModel.getThemePageColorTextMapLiveData();
                 } else {
                     themePageColorTextMap = null;
                 }
@@ -1380,7 +1380,7 @@ public class ActivityRankBindingImpl extends ActivityRankBinding implements com.
             if ((dirtyFlags & 0xc2080L) != 0L) {
                 MutableLiveData<Map<String, String>> themeImageMap;
                 if (viewModel != null) {
-                    themeImageMap = viewModel.getThemeImageMap();
+                    themeImageMap = viewModel.getThemeCommonImageMapLiveData();
                 } else {
                     themeImageMap = null;
                 }

@@ -8,13 +8,16 @@ import com.apkfuns.log2file.LogFileEngineFactory;
 import com.apkfuns.logutils.LogUtils;
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanBookList;
+import com.fenrelia.readinglib.bean.BeanDecrypt;
 import com.fenrelia.readinglib.bean.BeanReqBookList;
 import com.fenrelia.readinglib.bean.BeanSupplement;
 import com.fenrelia.readinglib.model.ReadingBookModel;
 import com.fenrelia.readinglib.util.ReadingResultListener;
+import com.lanvara.sdk.util.GsonUtils;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.ReadingModeActivity;
 import com.talnodex.young.adapters.WeekListBookAdapter;
+import com.talnodex.young.utils.EncryptUtils;
 import com.talnodex.young.utils.FileUtil;
 import com.talnodex.young.utils.NetworkUtils;
 import com.talnodex.young.utils.PermissionManager;
@@ -64,9 +67,13 @@ public class SupplementDetailPresenter extends BasePresenter<ISupplementDetailVi
 
         supplementDetailView.showLoading();
         // 请求课程的绘本列表
-        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<BeanBookList>() {
+        beanReqBookList.setSign(EncryptUtils.encryptSign(beanReqBookList));
+        String decryptKey = beanReqBookList.getAppId().substring(0, 8) + beanReqBookList.getSign().substring(beanReqBookList.getSign().length() - 8);
+        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<String>() {
             @Override
-            public void onResultSuccess(final BeanBookList result) {
+            public void onResultSuccess(String response) {
+                BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
+                final BeanBookList result = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
                 // The view is fetched again because the activity may have gone while the request
                 // was in flight.
                 ISupplementDetailView supplementDetailView = getActivityView();
@@ -109,7 +116,7 @@ public class SupplementDetailPresenter extends BasePresenter<ISupplementDetailVi
                                                 .configLog2FilePath(FileUtil.getLogPath())
                                                 .configLog2FileNameFormat("%d{yyyyMMdd}.txt")
                                                 .configLogFileEngine(new LogFileEngineFactory(mActivity));
-                                        ReadingModeActivity.launch(mActivity, (BeanBookInfo) book, mSupplement.getId(), mSupplement.getName(), true);
+                                        ReadingModeActivity.launch(mActivity, (BeanBookInfo) book, mSupplement.getId(), mSupplement.getName(), "");
                                     }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
                         }
                     });

@@ -9,15 +9,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.apkfuns.logutils.LogUtils;
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanBookList;
+import com.fenrelia.readinglib.bean.BeanDecrypt;
 import com.fenrelia.readinglib.bean.BeanCourseInfo;
 import com.fenrelia.readinglib.bean.BeanCourseList;
 import com.fenrelia.readinglib.bean.BeanReqBookList;
 import com.fenrelia.readinglib.model.CourseModel;
 import com.fenrelia.readinglib.model.ReadingBookModel;
 import com.fenrelia.readinglib.util.ReadingResultListener;
+import com.lanvara.sdk.util.GsonUtils;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.WeekListBrandAdapter;
 import com.talnodex.young.adapters.WeekListWeekAdapter;
+import com.talnodex.young.utils.EncryptUtils;
 import com.talnodex.young.utils.OnItemClickedListener;
 import com.talnodex.young.views.IBookListView;
 
@@ -165,9 +168,13 @@ public class WeekListPresenter extends BasePresenter<IBookListView> {
         beanReqBookList.setPageSize(100);
 
         // 请求课程的绘本列表
-        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<BeanBookList>() {
+        beanReqBookList.setSign(EncryptUtils.encryptSign(beanReqBookList));
+        String decryptKey = beanReqBookList.getAppId().substring(0, 8) + beanReqBookList.getSign().substring(beanReqBookList.getSign().length() - 8);
+        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<String>() {
             @Override
-            public void onResultSuccess(final BeanBookList result) {
+            public void onResultSuccess(String response) {
+                BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
+                final BeanBookList result = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
                 // make sure activity view not null
                 if (getActivityView() == null) {
                     LogUtils.tag(TAG).i("getActivityView is null ,return");

@@ -1,5 +1,6 @@
 package com.talnodex.young.viewmodel;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +52,7 @@ public class ViewModelReadingBook extends BaseViewModel {
     private final MutableLiveData<Boolean> isShowReadTopMore;
     private final MutableLiveData<Boolean> isShowReadBottom;
     private final MutableLiveData<Boolean> isShowFinishAnim;
+    private final MutableLiveData<Boolean> isShowReadAnim;
     private final MutableLiveData<Boolean> isReadExplain;
     private final MutableLiveData<Boolean> isReadLyricClick;
     private final MutableLiveData<Boolean> isReadAuto;
@@ -70,6 +72,7 @@ public class ViewModelReadingBook extends BaseViewModel {
     private final MutableLiveData<Integer> recordCountdown;
     private final MutableLiveData<Boolean> isPortrait;
     private final MutableLiveData<Boolean> isTouchIntercept;
+    private final MutableLiveData<Drawable> centerDrawable;
 
     public MutableLiveData<String> getBookMode() {
         return bookMode;
@@ -170,6 +173,10 @@ public class ViewModelReadingBook extends BaseViewModel {
             return;
         }
         this.isShowFinishAnim.setValue(isShowFinishAnim);
+    }
+
+    public MutableLiveData<Boolean> getIsShowReadAnim() {
+        return isShowReadAnim;
     }
 
     public MutableLiveData<Boolean> getIsReadExplain() {
@@ -385,6 +392,10 @@ public class ViewModelReadingBook extends BaseViewModel {
         this.isTouchIntercept.setValue(isTouchIntercept);
     }
 
+    public MutableLiveData<Drawable> getCenterDrawable() {
+        return centerDrawable;
+    }
+
     public ViewModelReadingBook() {
         bookMode = new MutableLiveData<>();
         taskType = new MutableLiveData<>();
@@ -395,6 +406,7 @@ public class ViewModelReadingBook extends BaseViewModel {
         isShowReadTopMore = new MutableLiveData<>();
         isShowReadBottom = new MutableLiveData<>();
         isShowFinishAnim = new MutableLiveData<>();
+        isShowReadAnim = new MutableLiveData<>();
         isReadExplain = new MutableLiveData<>();
         isReadLyricClick = new MutableLiveData<>();
         isReadAuto = new MutableLiveData<>();
@@ -416,6 +428,7 @@ public class ViewModelReadingBook extends BaseViewModel {
         recordCountdown = new MutableLiveData<>();
         isPortrait = new MutableLiveData<>();
         isTouchIntercept = new MutableLiveData<>();
+        centerDrawable = new MutableLiveData<>();
 
         // This has to follow the field assignments above. Because the field starts as null, this
         // always publishes false.

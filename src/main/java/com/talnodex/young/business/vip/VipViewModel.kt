@@ -452,7 +452,7 @@ class VipViewModel : BaseViewModel() {
                     // The setList items are cached under KEY_EXCHANGE_LIST and each one is handed
                     // to the download manager.
                     if (null == beanResult || beanResult.setList.isNullOrEmpty()) {
-                        ReadingSharePreferencesUtil.setList("KEY_EXCHANGE_LIST", null)
+                        ReadingSharePreferencesUtil.setList<BeanExchange>("KEY_EXCHANGE_LIST", null)
                         YoungApplication.exchangeIcon = null
                         YoungApplication.exchangeAnim = null
                     } else {
@@ -698,7 +698,10 @@ class VipViewModel : BaseViewModel() {
                                     activity,
                                     understandTitle,
                                     understandContent,
-                                    cancelListener = {
+                                    activity.getString(R.string.confirm),
+                                    activity.getString(R.string.cancel),
+                                    null,
+                                    {
                                         if (!TextUtils.isEmpty(expressBuilder)) {
                                             changeNotifyRead(activity, expressIdList)
                                             val popView = XPopup.Builder(activity)
@@ -715,18 +718,19 @@ class VipViewModel : BaseViewModel() {
                                                             expressBuilder
                                                         ),
                                                         activity.getString(R.string.pop_button_express),
-                                                        confirmListener = {
+                                                        activity.getString(R.string.cancel),
+                                                        {
                                                             CenterOrderActivity.launch(activity)
-                                                        }, cancelListener = {
+                                                        }, {
                                                             checkStudentBuy(activity)
-                                                        }, isOnly = false, autoDismiss = true
+                                                        }
                                                     )
                                                 )
                                             activity.showPop(popView)
                                         } else {
                                             checkStudentBuy(activity)
                                         }
-                                    }, isOnly = false, autoDismiss = true
+                                    }
                                 )
                             )
                         activity.showPop(quizPopupView)
@@ -746,11 +750,12 @@ class VipViewModel : BaseViewModel() {
                                         expressBuilder
                                     ),
                                     activity.getString(R.string.pop_button_express),
-                                    confirmListener = {
+                                    activity.getString(R.string.cancel),
+                                    {
                                         CenterOrderActivity.launch(activity)
-                                    }, cancelListener = {
+                                    }, {
                                         checkStudentBuy(activity)
-                                    }, isOnly = false, autoDismiss = true
+                                    }
                                 )
                             )
                         activity.showPop(popView)
@@ -1224,7 +1229,7 @@ class VipViewModel : BaseViewModel() {
                     .isViewMode(true).asCustom(
                         PopConfirm(
                             activity, beanStudentExpire.name, beanStudentExpire.hitMsg,
-                            beanStudentExpire.button, confirmListener = {
+                            beanStudentExpire.button, activity.getString(R.string.cancel), {
                                 try {
                                     activity.startActivity(
                                         Intent(
@@ -1235,9 +1240,9 @@ class VipViewModel : BaseViewModel() {
                                 } catch (e: Exception) {
                                     Toaster.show(R.string.browser_error)
                                 }
-                            }, cancelListener = {
+                            }, {
                                 showStudentExpire(activity, beanStudentExpireList)
-                            }, isOnly = false, autoDismiss = true
+                            }
                         )
                     )
                 activity.showPop(quizPopupView)
@@ -1356,17 +1361,17 @@ class VipViewModel : BaseViewModel() {
                                             beanResult.text,
                                             activity.getString(R.string.pop_button_student_join),
                                             null,
-                                            confirmListener = {
+                                            {
                                                 loadStudentJoinConfirm(activity, beanResult)
                                             },
-                                            cancelListener = {
+                                            {
                                                 beanResult.date = dateFormat.format(Date())
                                                 ReadingSharePreferencesUtil.setInfo(
                                                     "KEY_STUDENT_JOIN",
                                                     beanResult
                                                 )
                                                 checkRecommend(activity)
-                                            }, isOnly = false, autoDismiss = true
+                                            }
                                         )
                                     )
                                 activity.showPop(quizPopupView)

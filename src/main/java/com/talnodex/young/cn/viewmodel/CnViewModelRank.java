@@ -231,7 +231,7 @@ public class CnViewModelRank extends ViewModelBase {
      */
     public CnViewModelRank() {
         setIsShowChange(false);
-        setStudentReport(ReadingSharePreferencesUtil.getStudentReportInfo());
+        setStudentReport(ReadingSharePreferencesUtil.getStudentReportInfo22());
         setStudentReport23(ReadingSharePreferencesUtil.getStudentReportInfo23());
         setRankQuizzesDay(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
     }

@@ -1,3 +1,5 @@
+// Stand-in for the ZBar barcode library's Java wrapper (native libzbar can't be had): decoding is handed
+// to ZXing, which the registry serves.
 package org.garrorio.app.model.third.zbar;
 
 import com.google.zxing.BinaryBitmap;

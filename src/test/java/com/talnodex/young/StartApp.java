@@ -1,0 +1,55 @@
+package com.talnodex.young;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): starts the backend stand-in, lets Robolectric create the application and
+ * start the launcher activity from the manifest, plays the steps that -Dstart.steps gives
+ * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;wait:&lt;seconds&gt;;back), then prints the screen and
+ * writes target/start.png. Run outside the test suite (its name matches no surefire pattern).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static void main(String[] args) {
+        Backend.start();
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Host host = new Host().launch().run(500);
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            String[] parts = step.trim().split(":", 2);
+            switch (parts[0]) {
+                case "click":
+                    host.click(parts[1]);
+                    break;
+                case "type":
+                    host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
+                    break;
+                case "wait":
+                    host.run(Long.parseLong(parts[1]) * 1000);
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                default:
+                    break;
+            }
+            System.out.println("== after " + step + "\n" + host.screen());
+        }
+        System.out.println(host.screen());
+        host.png("target/start.png");
+        System.out.println("wrote target/start.png");
+    }
+}
