@@ -54,7 +54,7 @@ import java.io.IOException
 /**
  * Java reaches the members through INSTANCE or as statics, Kotlin through the class name.
  */
-class YoungApplication : BaseApplication() {
+open class YoungApplication : BaseApplication() {
 
     private val themeInfoLiveData = MutableLiveData<ThemeInfo>()
     private val exchangeIconLiveData = MutableLiveData<String>()

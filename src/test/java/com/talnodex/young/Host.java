@@ -16,10 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,7 +69,7 @@ public class Host {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out on " + activity().getClass().getSimpleName() + "\n" + screen());
+                throw new AssertionError("timed out on " + activity().getClass().getSimpleName() + "\n" + screen() + logs());
             }
             run(100);
         }
@@ -186,6 +188,19 @@ public class Host {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The app's last log lines with their exceptions. */
+    public static String logs() {
+        List<ShadowLog.LogItem> items = ShadowLog.getLogs();
+        StringBuilder out = new StringBuilder("log:\n");
+        for (ShadowLog.LogItem item : items.subList(Math.max(0, items.size() - 40), items.size())) {
+            out.append(item.tag).append(": ").append(item.msg).append('\n');
+            if (item.throwable != null) {
+                out.append(android.util.Log.getStackTraceString(item.throwable));
+            }
+        }
+        return out.toString();
     }
 
     /** Draws the window to a PNG file. */

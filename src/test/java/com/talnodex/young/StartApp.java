@@ -29,6 +29,9 @@ public class StartApp {
         Host host = new Host().launch().run(500);
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(";")) {
+            if (step.isBlank()) {
+                continue;
+            }
             String[] parts = step.trim().split(":", 2);
             switch (parts[0]) {
                 case "click":

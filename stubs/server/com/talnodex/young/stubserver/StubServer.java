@@ -141,7 +141,7 @@ public final class StubServer {
         return o;
     }
 
-    /** GET: Ximalaya page lists, files (uploaded, else a placeholder by extension), device QR answers, web pages. */
+    /** GET: Ximalaya page lists, the theme list, files (uploaded, else a placeholder by extension), device QR answers, web pages. */
     void get(HttpExchange ex, String path) throws IOException {
         byte[] b;
         String type;
@@ -151,6 +151,10 @@ public final class StubServer {
                 r = api.post(path, parse(java.util.Objects.toString(ex.getRequestURI().getRawQuery(), "")));
             }
             b = G.toJson((JsonElement) r).getBytes(StandardCharsets.UTF_8);
+            type = "application/json; charset=utf-8";
+        } else if (path.startsWith("/app/wy/theme/")) {
+            // The theme list that the app keeps for its screens (ReadingConstants.getHostTheme()).
+            b = G.toJson(db.cat.has("themes") ? db.cat.get("themes") : new JsonArray()).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";
         } else if (path.startsWith("/device/qr/")) {
             JsonObject dev = db.one("qrdevices", "id", path.substring(11));

@@ -6,7 +6,10 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
@@ -15,7 +18,19 @@ public class GsonUtils {
 
     private static final String TAG = "GsonUtils";
 
-    private static final Gson gson = new Gson();
+    // A Bundle (the music client logs its commands' extras) keeps its ClassLoader: on the device the small
+    // boot loader, on a JVM host the whole class-loader graph, which Gson can't walk. Class loaders stay out.
+    private static final Gson gson = new GsonBuilder().addSerializationExclusionStrategy(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes field) {
+            return ClassLoader.class.isAssignableFrom(field.getDeclaredClass());
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> type) {
+            return false;
+        }
+    }).create();
 
     public static Gson getGson() {
         return gson;

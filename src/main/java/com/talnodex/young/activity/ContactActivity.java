@@ -2,6 +2,9 @@ package com.talnodex.young.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +37,9 @@ public class ContactActivity extends BaseActivity {
 
     private DefaultAdapter adapterFew;
     private DefaultAdapter adapterMany;
+
+    ImageView mBack;
+    TextView mTitle;
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, ContactActivity.class));
@@ -88,6 +94,14 @@ public class ContactActivity extends BaseActivity {
     @Override
     protected void detachPresenter() {
 
+    }
+
+    public void onClick(View view) {
+        if (view.getId() == R.id.back) {
+            checkBack();
+        } else if (view.getId() == R.id.button_upload) {
+            checkUpload();
+        }
     }
 
     public void checkBack(){

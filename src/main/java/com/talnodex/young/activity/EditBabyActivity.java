@@ -27,6 +27,7 @@ import com.talnodex.young.R;
 import com.talnodex.young.YoungApplication;
 import com.talnodex.young.business.base.BaseActivity;
 import com.talnodex.young.databinding.ActivityEditBabyBinding;
+import com.talnodex.young.dialog.BirthdayPickerDialog;
 import com.talnodex.young.dialog.UploadAvatarDialog;
 import com.talnodex.young.engine.GlideEngine;
 import com.talnodex.young.utils.FileUtil;
@@ -170,6 +171,26 @@ public class EditBabyActivity extends BaseActivity<ActivityEditBabyBinding, View
     public void checkSex(int sex) {
         Util.hideSoftInput(this, binding.editName);
         viewModel.setSex(sex);
+    }
+
+    public void checkAvatar() {
+        checkIcon();
+    }
+
+    public void checkBoy() {
+        checkSex(1);
+    }
+
+    public void checkGirl() {
+        checkSex(2);
+    }
+
+    public void checkBirthday() {
+        Util.hideSoftInput(this, binding.editName);
+        BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(this);
+        birthdayPickerDialog.setDefault(birthday);
+        birthdayPickerDialog.setConfirm((dialog, which) -> viewModel.setBirthday(birthdayPickerDialog.getSectionTime()));
+        birthdayPickerDialog.show();
     }
 
     /**

@@ -1396,6 +1396,15 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         });
     }
 
+    public void checkReadExplain(boolean isReadExplain) {
+        LogUtils.tag(TAG).v("checkReadExplain isReadExplain: %s", isReadExplain);
+        viewModel.setIsReadExplain(isReadExplain);
+    }
+
+    public void checkCenterImage() {
+        viewModel.getCenterDrawable().setValue(null);
+    }
+
     public void checkReadLyricClick(boolean isReadLyricClick) {
         LogUtils.tag(TAG).v("checkReadLyricClick isReadLyricClick: %s", isReadLyricClick);
         viewModel.setIsReadLyricClick(isReadLyricClick);

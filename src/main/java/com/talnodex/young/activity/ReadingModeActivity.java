@@ -66,6 +66,7 @@ public class ReadingModeActivity extends BaseActivity<LayoutBookDetailBinding, V
     public static String KEY_IS_SEARCH = "KEY_IS_SEARCH";
     public static String KEY_BOOK_INFO = "KEY_BOOK_INFO";
     public static String KEY_CLASS_ID = "KEY_CLASS_ID";
+    public static String KEY_COURSE_ID = "KEY_COURSE_ID";
 
     public static void launch(Context context, BeanBookInfo beanBookInfo, String courseId, String courseName) {
         // Falls back to the class id saved in preferences.

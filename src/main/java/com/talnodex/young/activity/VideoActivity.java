@@ -76,6 +76,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
 
     private OkHttp mOkHttp;
 
+    VideoView mVideoView;
+
     /**
      * videoDir is a subdirectory under the cache path. videoKey is the zip password for .jmv
      * archives. videoType is one of the TYPE_ constants.

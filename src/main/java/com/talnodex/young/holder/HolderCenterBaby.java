@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.lanvara.sdk.util.GsonUtils;
 import com.fenrelia.readinglib.bean.BeanBaby;
 import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.CenterActivity;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
 import com.talnodex.young.adapters.base.holder.DefaultHolder;
+import com.talnodex.young.business.bean.BabyInfo;
 import com.talnodex.young.databinding.HolderCenterBabyBinding;
 
 /**
@@ -37,7 +39,7 @@ public class HolderCenterBaby extends DefaultHolder<BeanBaby, BaseViewHolder<Hol
         holder.getBinding().imageBackground.setVisibility(TextUtils.equals(beanBaby.getBaby_id(), ReadingSharePreferencesUtil.getBabyId()) ? View.VISIBLE : View.INVISIBLE);
         holder.getBinding().imageEdit.setVisibility(TextUtils.equals(beanBaby.getBaby_id(), ReadingSharePreferencesUtil.getBabyId()) ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
-            activity.checkBaby(beanBaby);
+            activity.checkBaby(GsonUtils.getGson().fromJson(GsonUtils.toJsonString(beanBaby), BabyInfo.class));
         });
     }
 

@@ -17,6 +17,7 @@ import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanBookList;
 import com.fenrelia.readinglib.bean.BeanClass;
 import com.fenrelia.readinglib.bean.BeanCurrentCourse;
+import com.fenrelia.readinglib.bean.BeanDecrypt;
 import com.fenrelia.readinglib.bean.BeanHomeItem;
 import com.fenrelia.readinglib.bean.BeanReadingState;
 import com.fenrelia.readinglib.bean.BeanReportOffline;
@@ -47,6 +48,7 @@ import com.talnodex.young.activity.ReadingModeActivity;
 import com.talnodex.young.activity.VideoActivity;
 import com.talnodex.young.adapters.HomeAdapter;
 import com.talnodex.young.upgrade.UpgradeManager;
+import com.talnodex.young.utils.EncryptUtils;
 import com.talnodex.young.utils.FileUtil;
 import com.talnodex.young.utils.NetworkUtils;
 import com.talnodex.young.utils.PermissionManager;
@@ -323,9 +325,13 @@ public class HomePresenter extends BasePresenter<IHomeView> {
      */
     public void loadBookInList() {
         BeanReqBookList beanReqBookList = new BeanReqBookList();
-        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<BeanBookList>() {
+        beanReqBookList.setSign(EncryptUtils.encryptSign(beanReqBookList));
+        String decryptKey = beanReqBookList.getAppId().substring(0, 8) + beanReqBookList.getSign().substring(beanReqBookList.getSign().length() - 8);
+        ReadingBookModel.getBookList(mActivity, beanReqBookList, new ReadingResultListener<String>() {
             @Override
-            public void onResultSuccess(BeanBookList beanBook) {
+            public void onResultSuccess(String response) {
+                BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
+                BeanBookList beanBook = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
                 // Checks the activity rather than the view, unlike the other callbacks.
                 if (Util.isActivityFinishing(mActivity)) {
                     LogUtils.tag(TAG).i("activity is finished ,return");
@@ -429,7 +435,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                             .configLog2FileNameFormat("%d{yyyyMMdd}.txt")
                             .configLogFileEngine(new LogFileEngineFactory(mActivity));
                     BeanBookInfo beanBookInfo = (BeanBookInfo) obj;
-                    ReadingModeActivity.launch(mActivity, beanBookInfo, mCurrentCourse.getCurCourse().getCourseId(), mCurrentCourse.getCurCourse().getName(), false);
+                    ReadingModeActivity.launch(mActivity, beanBookInfo, mCurrentCourse.getCurCourse().getCourseId(), mCurrentCourse.getCurCourse().getName());
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             });
             getActivityView().setAdapter(adapterHome, true);
@@ -569,7 +575,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
 
     private void checkUpgrade() {
         LogUtils.tag(TAG).i("checkUpgrade");
-        UpgradeManager.getInstance().check(mActivity);
+        UpgradeManager.getInstance().check(mActivity, true);
     }
 
     @Override
@@ -655,7 +661,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
         Util.stopListenBackground(mActivity);
         String videoUrl = AppConfig.getCourseVideoUrl(mCurrentCourse.getCurCourse().getLevel());
         ReadingSharePreferencesUtil.setCurrentCourseVideo(videoUrl);
-        VideoActivity.launch(mActivity, videoUrl, true);
+        VideoActivity.launch(mActivity, videoUrl, "level", "qLwys3fYCiPNcBnx", 1);
         if (getActivityView() == null) {
             return;
         }

@@ -10,6 +10,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanBookLrc;
 import com.fenrelia.readinglib.bean.BeanBookLrcWord;
+import com.fenrelia.readinglib.bean.BeanDecrypt;
 import com.fenrelia.readinglib.bean.BeanPager;
 import com.fenrelia.readinglib.bean.BeanReadPoint;
 import com.fenrelia.readinglib.bean.BeanReadingState;
@@ -95,9 +96,13 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
             reqBook.setClassId("");
         }
 
-        ReadingBookModel.getBookDetail(mActivity, reqBook, new ReadingResultListener<BeanBookInfo>() {
+        reqBook.setSign(EncryptUtils.encryptSign(reqBook));
+        String decryptKey = reqBook.getAppId().substring(0, 8) + reqBook.getSign().substring(reqBook.getSign().length() - 8);
+        ReadingBookModel.getBookDetail(mActivity, reqBook, new ReadingResultListener<String>() {
             @Override
-            public void onResultSuccess(BeanBookInfo book) {
+            public void onResultSuccess(String response) {
+                BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
+                BeanBookInfo book = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookInfo.class);
                 mDetailBookInfo = book;
                 // The detail result does not keep the source fields of the book it was opened
                 // with, so they are copied from the intent's book. Later screens and analytics
@@ -330,7 +335,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
                     }
                     flipInfo = new FlipInfo();
                     flipInfo.setUrlLeft(urlSrc);
-                    flipInfo.setFileLeft(file);
+                    flipInfo.setFileLeft(file.getAbsolutePath());
                     if (i == size - 1) {
                         flipInfo.setId(i + 1);
                         flipList.add(flipInfo);
@@ -359,7 +364,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
 
                     flipInfo.setId(i + 1);
                     flipInfo.setUrlRight(urlSrc);
-                    flipInfo.setFileRight(file);
+                    flipInfo.setFileRight(file.getAbsolutePath());
                     flipList.add(flipInfo);
                 }
             } else {
@@ -385,7 +390,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
                 flipInfo = new FlipInfo();
                 flipInfo.setId(i + 1);
                 flipInfo.setUrlRight(urlSrc);
-                flipInfo.setFileRight(file);
+                flipInfo.setFileRight(file.getAbsolutePath());
                 flipList.add(flipInfo);
             }
         }
@@ -597,7 +602,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
         // A non-Chinese book with a guide video plays that video for explain mode instead of the
         // page reader.
         if (!mDetailBookInfo.isChinese() && TextUtils.equals("explain", mode) && !TextUtils.isEmpty(mDetailBookInfo.getGuideVideo())) {
-            ReadingBookVideoActivity.launch(mActivity, mDetailBookInfo, REQUEST_CODE_READ);
+            ReadingBookVideoActivity.launch(mActivity, mActivity.getIntent().getStringExtra(ReadingModeActivity.KEY_CLASS_ID), mDetailBookInfo, REQUEST_CODE_READ);
             return;
         }
 
@@ -625,12 +630,12 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
         listenManager.loadBookList(true, bookList, flipPage, playIndex, playTime, YoungApplication.getReadSpeed(), mode, false,
                 TextUtils.equals("explain", mode) ? TextUtils.equals(ReadingSharePreferencesUtil.getReadBookExplainMode(), "auto") : TextUtils.equals(ReadingSharePreferencesUtil.getReadBookOriginMode(), "auto"),
                 mDetailBookInfo.getMode() == 0, false, listenCallback);
-        ReadingBookActivity.launch(mActivity, mode, mDetailBookInfo, bookList, flipList, REQUEST_CODE_READ);
+        ReadingBookActivity.launch(mActivity, mActivity.getIntent().getStringExtra(ReadingModeActivity.KEY_CLASS_ID), mode, mDetailBookInfo, bookList, flipList, null, REQUEST_CODE_READ);
     }
 
     public void gotoRecord() {
         LogUtils.tag(TAG).i("gotoRecord");
-        ReadingBookActivity.launch(mActivity, "record", mDetailBookInfo, bookList, flipList, REQUEST_CODE_READ);
+        ReadingBookActivity.launch(mActivity, mActivity.getIntent().getStringExtra(ReadingModeActivity.KEY_CLASS_ID), "record", mDetailBookInfo, bookList, flipList, null, REQUEST_CODE_READ);
     }
 
     public void startEdifyPage() {
@@ -651,7 +656,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
 
     public void startVideoPage() {
         LogUtils.tag(TAG).v("startVideoPage videoUrl: %s", mDetailBookInfo.getVideo());
-        VideoActivity.launch(mActivity, mDetailBookInfo.getVideo(), false);
+        VideoActivity.launch(mActivity, mDetailBookInfo.getVideo(), mDetailBookInfo.getBookId(), mDetailBookInfo.getVsign() + "mrw0IPz5", 0);
     }
 
 }

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel;
 import com.apkfuns.logutils.LogUtils;
 import com.fenrelia.readinglib.bean.BeanExpress;
 import com.fenrelia.readinglib.bean.BeanExpressLogistics;
-import com.fenrelia.readinglib.bean.BeanReqBase;
-import com.fenrelia.readinglib.bean.BeanReqExpressLogistics;
 import com.fenrelia.readinglib.model.StudentModel;
 import com.fenrelia.readinglib.util.ReadingResultListener;
 import com.talnodex.young.activity.JoinExpressActivity;
@@ -73,9 +71,7 @@ public class ViewModelJoinExpress extends ViewModel {
         // success and failure.
         activity.showLoading();
 
-        BeanReqBase reqBase = new BeanReqBase();
-        reqBase.setClassId(classId);
-        StudentModel.getExpressList(activity, reqBase, new ReadingResultListener<List<BeanExpress>>() {
+        StudentModel.getExpressList(activity, classId, new ReadingResultListener<List<BeanExpress>>() {
             @Override
             public void onResultSuccess(List<BeanExpress> list) {
                 activity.hideLoading();
@@ -110,10 +106,7 @@ public class ViewModelJoinExpress extends ViewModel {
         LogUtils.tag(TAG).d("loadLogisticsList expressId: %s", expressId);
         activity.showLoading();
 
-        BeanReqExpressLogistics reqExpressLogistics = new BeanReqExpressLogistics();
-        // The express id is sent as the stuExpId field of the request.
-        reqExpressLogistics.setStuExpId(expressId);
-        StudentModel.getExpressLogisticsInfo(activity, reqExpressLogistics, new ReadingResultListener<BeanExpressLogistics>() {
+        StudentModel.getExpressLogisticsInfo(activity, expressId, new ReadingResultListener<BeanExpressLogistics>() {
             @Override
             public void onResultSuccess(BeanExpressLogistics info) {
                 activity.hideLoading();

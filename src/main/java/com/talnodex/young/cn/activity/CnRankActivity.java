@@ -175,7 +175,7 @@ public class CnRankActivity extends BaseActivity {
     }
 
     public void checkStudentReport(boolean isShowAllStudent) {
-        StudentReportActivity.launch(this, isShowAllStudent);
+        StudentReportActivity.launch(this, viewModel.getStudentReport().getValue());
     }
 
     public void checkStudentIcon() {
