@@ -43,7 +43,7 @@ mkdir -p "$out/gen/res/values"
 python3 "$root/build/public_xml.py" "$out/gen/res/values/public.xml" \
   "$root/src/main/java/com/talnodex/young/R.java" "$root/src/main/java/com/fenrelia/readinglib/R.java" -- "${rtxt[@]}"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$out/gen/res" "${res_dirs[@]}" -J "$out/gen/r" -F "$out/resources.ap_"
+  -S "$out/gen/res" "${res_dirs[@]}" -A "$root/src/main/assets" -J "$out/gen/r" -F "$out/resources.ap_"
 app_r="$out/gen/r/com/talnodex/young/R.java"
 # fix_res.py dropped android:lStar (API 31) from ColorStateListItem: its index is the library's own lStar
 sed -i 's/\(public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' "$app_r"
