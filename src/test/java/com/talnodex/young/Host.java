@@ -31,6 +31,10 @@ import java.util.function.BooleanSupplier;
  */
 public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents the app sent out to other apps (browser, camera, installer...), oldest first. */
+    public final List<Intent> outside = new java.util.ArrayList<>();
+    /** The intents of the app's own activities that were started, oldest first. */
+    public final List<Intent> started = new java.util.ArrayList<>();
 
     /** Starts the launcher activity that the manifest names. */
     public Host launch() {
@@ -43,6 +47,7 @@ public class Host {
     public Host start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            started.add(intent);
             stack.push(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -97,6 +102,9 @@ public class Host {
         if (next != null && next.getComponent() != null) {
             start(next);
             return;
+        }
+        if (next != null) {
+            outside.add(next);
         }
         while (stack.size() > 1 && activity().isFinishing()) {
             stack.pop().pause().stop().destroy();
@@ -188,6 +196,66 @@ public class Host {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** From the launcher: agrees to the policy, logs in with the password and picks the child, up to the home. */
+    public static Host login(String phone, String password, String child) {
+        Host host = new Host().launch().untilShown("Agree").click("Agree").untilShown("button_login_password");
+        host.click("button_login_password").untilShown("edit_password");
+        host.type("edit_phone", phone).type("edit_password", password).click("button_agreement").click("button_login");
+        host.until(() -> host.find(child) != null, 10000);
+        if (!(host.activity() instanceof com.talnodex.young.business.vip.VipActivity)) {
+            host.click(child);
+        }
+        return host.untilActivity(com.talnodex.young.business.vip.VipActivity.class).run(2000);
+    }
+
+    /** Clicks the last visible view that matches (a popup's button over its screen's). */
+    @SuppressWarnings("unchecked")
+    public Host clickLast(String key) {
+        View[] last = new View[1];
+        java.util.function.Consumer<View>[] walk = new java.util.function.Consumer[1];
+        walk[0] = view -> {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if ((view instanceof TextView && key.contentEquals(((TextView) view).getText()))
+                    || (view.getId() != View.NO_ID && key.equals(idName(view)))) {
+                last[0] = view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                walk[0].accept(((ViewGroup) view).getChildAt(i));
+            }
+        };
+        walk[0].accept(activity().getWindow().getDecorView().getRootView());
+        View view = last[0];
+        if (view == null) {
+            throw new AssertionError("no view '" + key + "'\n" + screen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** The text of the last toast the app showed (the first text of its view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = text(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The app's last log lines with their exceptions. */

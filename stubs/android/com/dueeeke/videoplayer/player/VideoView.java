@@ -116,7 +116,9 @@ public class VideoView extends FrameLayout {
             player.setVideoTextureView(textureView);
             player.addListener(new PlayerListener());
             player.setPlaybackSpeed(speed);
-            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+            // media3's HLS module is not served: a playlist (.m3u8) is read as a progressive stream.
+            player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(url))
+                    .setMimeType(url.contains(".m3u8") ? androidx.media3.common.MimeTypes.VIDEO_MP4 : null).build());
             player.setPlayWhenReady(true);
             setPlayState(STATE_PREPARING);
             player.prepare();

@@ -298,7 +298,7 @@ final class Api {
             return o("stuId", str(k, "stuId"), "name", str(k, "nickname"), "sex", num(k, "sex", 0), "birthday", str(k, "birthday"),
                     "portrait", str(k, "portrait"), "phone", str(acc, "phone"), "status", 1, "statusCn", 1, "en", num(k, "en", 0), "cn", num(k, "cn", 0),
                     "enScore", num(k, "score", 0), "cnScore", 0, "totalScore", num(k, "score", 0), "goldBean", num(k, "goldBean", 0),
-                    "brand_status", 0, "isBookMember", 0, "isSystemStuV2", 1, "classList", classes(k));
+                    "brand_status", num(k, "brand_status", 0), "isBookMember", 0, "isSystemStuV2", 1, "classList", classes(k));
         });
         r(E + "stu/class_buy_info", c -> o("list", classes(c.child())));
         r(E + "stu/save", c -> {
@@ -344,10 +344,6 @@ final class Api {
         r(E + "stu/set_adviser", c -> {
             JsonObject k = c.child();
             k.addProperty("adviser", c.i("language", 1));
-            if (num(k, "en", 0) == -1 && num(k, "cn", 0) == -1) {
-                k.addProperty("en", c.i("language", 1) == 1 ? 1 : 0);
-                k.addProperty("cn", c.i("language", 1) == 2 ? 1 : 0);
-            }
             return null;
         });
         r(E + "stu/get_adviser", c -> {
@@ -374,9 +370,13 @@ final class Api {
             return o("classId", num(cl, "id", 0), "desc", str(l, "desc"), "levelId", num(l, "id", 0), "courseList", a);
         });
         r(E + "audition/book_list", c -> {
-            JsonObject k = c.child();
+            JsonObject k = c.child(), l = db.cat("audition", c.s("levelId"));
             JsonArray a = new JsonArray();
-            for (JsonElement b : Store.arr(db.cat("courses", c.s("courseId")), "books")) a.add(book(k, b.getAsString(), c.s("classId"), c.s("courseId"), false));
+            for (JsonElement b : Store.arr(db.cat("courses", c.s("courseId")), "books")) {
+                JsonObject bo = book(k, b.getAsString(), c.s("classId"), c.s("courseId"), false);
+                bo.addProperty("lock", Store.arr(l, "open").contains(b) ? 0 : 1); // a trial opens only its level's "open" books
+                a.add(bo);
+            }
             return a;
         });
     }
@@ -504,7 +504,13 @@ final class Api {
     /** Where a course (class week, supplement or album source) may be read by this child; locked -> -701. */
     JsonArray courseBooks(JsonObject child, Ctx c, String courseId) throws Err {
         JsonObject sup = db.cat("supplements", courseId);
-        if (sup != null) return Store.arr(sup, "books");
+        if (sup != null) {
+            JsonArray books = Store.arr(sup, "books");
+            String bookId = c.s("bookId");
+            // An extra the child has not bought opens only its first allowReadCount books.
+            if (bookId != null && !owns(child, courseId) && indexOf(books, bookId) >= num(sup, "allowReadCount", 0)) throw new Err(-701, "请先购买该课程");
+            return books;
+        }
         JsonObject co = db.cat("courses", courseId);
         if (co == null) throw new Err(-5, "课程不存在");
         JsonObject en = c.enrolment(child);
@@ -525,7 +531,11 @@ final class Api {
         r(E + "course/book_info_v3", c -> {
             JsonObject k = c.child();
             String courseId = c.s("courseId");
-            if (courseId != null && !courseId.isEmpty() && !has(courseBooks(k, c, courseId), c.s("bookId"))) throw new Err(-5, "书籍不在该课程");
+            JsonObject trial = null; // a trial child (en = cn = -1) reads the open books of an audition level's class
+            for (JsonElement l : Store.arr(db.cat, "audition"))
+                if (num(k, "en", 0) == -1 && num(k, "cn", 0) == -1 && eq(str(l, "classId"), c.s("classId"))) trial = l.getAsJsonObject();
+            if (trial != null && !Store.arr(trial, "open").contains(new JsonPrimitive(c.need("bookId")))) throw new Err(-701, "定级入营后解锁");
+            if (trial == null && courseId != null && !courseId.isEmpty() && !has(courseBooks(k, c, courseId), c.s("bookId"))) throw new Err(-5, "书籍不在该课程");
             return sealed(c, book(k, c.need("bookId"), c.s("classId"), courseId, true));
         });
         r(E + "course/search_book_list_v2", c -> {
@@ -597,16 +607,26 @@ final class Api {
             days.forEach((d, f) -> list.add(o("date", d, "finished", f)));
             return o("list", list);
         });
+        // The history table: entry 0 labels the rows (question numbers), then one entry per submitted attempt, newest
+        // first, titled by its day, with one answer per quiz of the book in catalogue order.
         r(E + "stu/stu_quiz_answer", c -> {
-            JsonObject k = c.child(), last = null;
+            JsonObject k = c.child();
+            JsonArray quizzes = Store.arr(db.cat("books", c.s("bookId")), "quizzes"), labels = new JsonArray(), list = new JsonArray();
+            for (int i = 0; i < quizzes.size(); i++) labels.add(o("answer", String.valueOf(i + 1), "isRight", "0"));
+            list.add(o("title", "", "answers", labels));
+            List<JsonObject> tries = new ArrayList<>();
             for (JsonObject r : db.all("records", "stuId", str(k, "stuId")))
-                if (eq(str(r, "bookId"), c.s("bookId")) && "quizz".equals(str(r, "mode")) && r.has("info") && r.get("info").isJsonObject()) last = r;
-            JsonArray list = new JsonArray();
-            JsonObject cb = db.cat("books", c.s("bookId"));
-            if (last != null) for (JsonElement x : Store.arr(last.getAsJsonObject("info"), "quizz")) {
-                String title = "";
-                for (JsonElement qz : Store.arr(cb, "quizzes")) if (eq(str(qz, "id"), str(x, "id"))) title = str(qz.getAsJsonObject().get("config"), "question");
-                list.add(o("title", title, "answers", arr(o("answer", str(x, "user_answer") != null ? str(x, "user_answer") : str(x, "optionsTag"), "isRight", String.valueOf(num(x, "right", 0))))));
+                if (eq(str(r, "bookId"), c.s("bookId")) && "quizz".equals(str(r, "mode")) && r.get("finished").getAsBoolean() && r.has("info") && r.get("info").isJsonObject()) tries.add(0, r);
+            if (tries.isEmpty()) return o("list", new JsonArray());
+            for (JsonObject r : tries) {
+                JsonArray answers = new JsonArray();
+                for (JsonElement qz : quizzes) {
+                    JsonObject a = o("answer", "", "isRight", "picture".equals(str(qz, "type")) ? "1" : "0");
+                    for (JsonElement x : Store.arr(r.getAsJsonObject("info"), "quizz"))
+                        if (eq(str(x, "id"), str(qz, "id"))) a = o("answer", str(x, "user_answer"), "isRight", String.valueOf(num(x, "right", 0)));
+                    answers.add(a);
+                }
+                list.add(o("title", str(r, "day"), "answers", answers));
             }
             return o("list", list);
         });
@@ -1070,12 +1090,16 @@ final class Api {
                 JsonObject res = lastResult(k, ev), ap = ev.getAsJsonObject().getAsJsonObject("appoint"), of = ev.getAsJsonObject().getAsJsonObject("official");
                 JsonObject apOrd = null;
                 for (JsonObject o : db.all("orders", "stuId", str(k, "stuId"))) if (ap != null && eq(str(o, "goodsId"), str(ap, "id")) && num(o, "status", 0) != 3) apOrd = o;
-                int button = res == null ? 1 : apOrd == null ? 411 : num(apOrd, "status", 0) == 0 ? 413 : 401;
+                // The spoken-test booking window of the day (catalogue "startTime"/"endTime", HH:mm): before it 41201, after it 41202.
+                String from = ap != null && ap.has("startTime") ? str(ap, "startTime") : "00:00", to = ap != null && ap.has("endTime") ? str(ap, "endTime") : "23:59";
+                String now = java.time.LocalTime.now().toString().substring(0, 5);
+                int book = now.compareTo(from) < 0 ? 41201 : now.compareTo(to) > 0 ? 41202 : 411;
+                int button = res == null ? 1 : apOrd == null ? book : num(apOrd, "status", 0) == 0 ? 413 : 401;
                 list.add(o("typeKey", num(ev, "typeKey", 0), "typeValue", str(ev, "typeValue"), "levelKey", num(ev, "levelKey", 0), "levelValue", str(ev, "levelValue"),
                         "suitable", str(ev, "suitable"), "buttonType", button, "enrollLink", "/web/pay/enroll", "resultId", res == null ? null : str(res, "id"),
                         "evaluationInfo", o("appointGoodsId", str(ap, "id"), "appointGoodsName", str(ap, "name"), "appointGoodsPrice", ap == null ? null : ap.get("price"),
                                 "appointOrderId", apOrd == null ? null : str(apOrd, "id"), "officialGoodsId", str(of, "id"), "officialGoodsName", str(of, "name"),
-                                "officialGoodsPrice", of == null ? null : of.get("price"), "appointStartTime", "09:00", "appointEndTime", "21:00",
+                                "officialGoodsPrice", of == null ? null : of.get("price"), "appointStartTime", from, "appointEndTime", to,
                                 "qrCodeUrl", "/files/teacher-qr.png", "appointUserAgreement", "", "officialUserAgreement", "")));
             }
             return o("list", list);
@@ -1094,9 +1118,12 @@ final class Api {
             for (JsonElement a : c.a("quizz")) {
                 JsonObject item = item(ev, str(a, "questionId"));
                 if (item == null) continue;
-                boolean right = item.get("answer").equals(a.getAsJsonObject().get("optionIndexs"));
+                // The app reports a chosen option's index in user_answer ("0"); optionIndexs carries the options' order.
+                JsonArray chosen = new JsonArray();
+                for (JsonElement u : Store.arr(a.getAsJsonObject(), "user_answer")) if (u.getAsString().matches("\\d+")) chosen.add(Integer.parseInt(u.getAsString()));
+                boolean right = item.get("answer").equals(chosen);
                 if (right) score += num(item, "score", 0);
-                answers.add(str(a, "questionId"), o("right", right, "optionIndexs", a.getAsJsonObject().get("optionIndexs"), "user_answer", a.getAsJsonObject().get("user_answer")));
+                answers.add(str(a, "questionId"), o("right", right, "optionIndexs", chosen, "user_answer", a.getAsJsonObject().get("user_answer")));
             }
             JsonObject std = null;
             for (JsonElement st : Store.arr(ev, "standard")) if (score >= num(st, "lowScore", 0) && score <= num(st, "highScore", 100)) std = st.getAsJsonObject();
@@ -1215,7 +1242,7 @@ final class Api {
             if (t == null) throw new Err(-5, "活动不存在");
             JsonObject st = task(k, t);
             if (num(st, "status", 0) != 1) throw new Err(-146, "任务未完成");
-            if (num(st, "receiveStatus", 0) == 1) throw new Err(-146, "奖励已领取");
+            if (num(st, "receiveStatus", 0) == 4) throw new Err(-146, "奖励已领取");
             db.add("rewards", o("stuId", str(k, "stuId"), "activityId", str(t, "id")));
             k.addProperty("score", num(k, "score", 0) + num(t.getAsJsonObject("reward"), "score", 0));
             return null;
@@ -1245,7 +1272,7 @@ final class Api {
             JsonObject near = null;
             for (JsonElement cl : classes(c.child())) if (near == null || str(cl, "expireDate").compareTo(str(near, "expireDate")) < 0) near = cl.getAsJsonObject();
             long left = near == null ? 999 : LocalDate.parse(str(near, "expireDate")).toEpochDay() - LocalDate.now().toEpochDay();
-            return o("show", left <= 30, "distanceDays", (int) left, "desc", near == null ? "" : str(near, "name") + "即将到期", "link", "/web/pay/renew", "date", today());
+            return o("show", left <= 30, "distanceDays", left <= 30 ? (int) left : 0, "desc", near == null ? "" : str(near, "name") + "即将到期", "link", "/web/pay/renew", "date", today());
         });
         r(E + "stu/mystery_home_hint_v2", c -> {
             int done = finishedBooks(c.child()), goal = num(db.cat, "mysteryBooks", 5);
@@ -1256,12 +1283,12 @@ final class Api {
             JsonObject k = c.child();
             String y = c.s("year") == null ? String.valueOf(LocalDate.now().getYear()) : c.s("year");
             int n = studyDays(k, y + "-01-01", y + "-12-31").size();
-            return o("show", n > 0, "name", str(k, "nickname") + " " + y, "txt", y + "年共学习" + n + "天", "url", "/web/report/" + y, "urlTitle", y, "origin", 0, "date", today());
+            return o("show", n > 0, "name", str(k, "nickname") + " " + y, "txt", y + "年共学习" + n + "天", "url", n > 0 ? "/web/report/" + y : "", "urlTitle", y, "origin", 0, "date", today());
         });
         r(E + "stu/extra_course_list_v2", c -> {
-            c.child();
+            JsonObject k = c.child();
             int n = 0;
-            for (JsonElement sp : Store.arr(db.cat, "supplements")) if (num(sp, "language", 1) == c.i("language", num(sp, "language", 1))) n++;
+            for (JsonElement sp : Store.arr(db.cat, "supplements")) if (owns(k, str(sp, "id")) && num(sp, "language", 1) == c.i("language", num(sp, "language", 1))) n++;
             return o("type_10", n);
         });
         r(E + "stu/extra_course_list", supplements(false));
@@ -1303,6 +1330,11 @@ final class Api {
             JsonObject d = db.one("qrdevices", "clientId", c.s("deviceClientId"));
             if (d == null || !eq(str(d, "appId"), c.s("deviceAppId")) || !eq(str(d, "k"), c.s("k"))) return o("bindCode", -1, "err", "设备码无效");
             d.addProperty("stuId", str(k, "stuId"));
+            // The bound device joins the account's family devices.
+            String uid = str(k, "userId");
+            if (db.all("devices", "userId", uid).stream().noneMatch(x -> eq(str(x, "device_id"), str(d, "clientId"))))
+                db.add("devices", o("userId", uid, "device_id", str(d, "clientId"), "device_info_brand", "Reading pen", "device_info_model", str(d, "appId"),
+                        "device_info_osversion", "", "updated_at", System.currentTimeMillis() / 1000));
             return o("bindCode", 0, "err", "");
         });
     }
@@ -1313,11 +1345,11 @@ final class Api {
             JsonObject k = c.child();
             JsonArray a = new JsonArray();
             for (JsonElement sp : Store.arr(db.cat, "supplements")) {
-                if (c.q.has("language") && num(sp, "language", 1) != c.i("language", 1)) continue;
+                if (c.q.has("language") && num(sp, "language", 1) != c.i("language", 1) || owns(k, str(sp, "id")) == recommend) continue;
                 JsonObject x = sp.getAsJsonObject().deepCopy();
                 int read = 0, n = Store.arr(x, "books").size();
                 for (JsonElement b : Store.arr(x, "books")) if (done(k, b.getAsString())) read++;
-                if (recommend && read >= n) continue;
+                x.addProperty("isBuy", recommend ? 0 : 1);
                 x.addProperty("bookCount", n);
                 x.addProperty("count", n);
                 x.addProperty("readCount", read);
@@ -1329,15 +1361,31 @@ final class Api {
         };
     }
 
+    /** The extras (supplements) a child has bought; orders paid on the web page would add to them. */
+    static boolean owns(JsonObject child, String supplementId) {
+        for (JsonElement e : Store.arr(child, "extras")) if (e.getAsString().equals(supplementId)) return true;
+        return false;
+    }
+
+    static int indexOf(JsonArray a, String value) {
+        for (int i = 0; i < a.size(); i++) if (a.get(i).getAsString().equals(value)) return i;
+        return -1;
+    }
+
     JsonObject task(JsonObject child, JsonObject t) {
         JsonObject x = t.deepCopy();
-        int days = studyDays(child, str(t, "activityStartTime"), str(t, "activityEndTime")).size();
+        // The activity runs lengthDays from startDaysAgo days back; the app reads "yyyy-MM-dd HH:mm:ss".
+        LocalDate from = LocalDate.now().minusDays(num(t, "startDaysAgo", 0)), to = from.plusDays(num(t, "lengthDays", 30) - 1);
+        int days = studyDays(child, from.toString(), to.toString()).size();
         boolean got = db.all("rewards", "stuId", str(child, "stuId")).stream().anyMatch(r -> eq(str(r, "activityId"), str(t, "id")));
-        x.addProperty("status", days >= num(t, "days", 1) ? 1 : 0);
-        x.addProperty("receiveStatus", got ? 1 : 0);
-        x.addProperty("open", true);
+        boolean done = days >= num(t, "days", 1);
+        x.addProperty("status", done ? 1 : 0);
+        // receiveStatus as the task card reads it: 0 running, 2 reward ready, 3 ended unfinished, 4 reward taken.
+        x.addProperty("receiveStatus", got ? 4 : done ? 2 : LocalDate.now().isAfter(to) ? 3 : 0);
+        x.addProperty("activityStartTime", from + " 00:00:00");
+        x.addProperty("activityEndTime", to + " 23:59:59");
         x.add("dateList", new JsonArray());
-        x.add("dateIntervalList", arr(o("startDate", str(t, "activityStartTime"), "endDate", str(t, "activityEndTime"))));
+        x.add("dateIntervalList", arr(o("startDate", from.toString(), "endDate", to.toString())));
         return x;
     }
 
@@ -1386,8 +1434,9 @@ final class Api {
 
     static JsonObject page(JsonArray all, int page, int size) {
         JsonArray list = new JsonArray();
-        int from = Math.max(0, page - 1) * Math.max(1, size);
-        for (int i = from; i < Math.min(all.size(), from + Math.max(1, size)); i++) list.add(all.get(i));
+        int n = size > 0 ? size : 20; // a page size of 0 (the app's unset field) takes the server's default
+        int from = Math.max(0, page - 1) * n;
+        for (int i = from; i < Math.min(all.size(), from + n); i++) list.add(all.get(i));
         return o("list", list, "pager", o("total", all.size(), "page", page, "pageSize", size));
     }
 

@@ -38,7 +38,7 @@ public final class StubServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-    static final byte[] WAV = wav();
+    static final byte[] WAV = wav(4000);
     static final java.util.regex.Pattern MEDIA = java.util.regex.Pattern.compile(".*\\.(png|jpe?g|webp|gif|mp3|wav|aac|m4a|amr|mp4|jmv|m3u8|zip|apk)$", java.util.regex.Pattern.CASE_INSENSITIVE);
 
     final HttpServer http;
@@ -193,6 +193,9 @@ public final class StubServer {
         }
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         String base = name.substring(name.lastIndexOf('/') + 1, name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.'));
+        // A book's whole listening audio lasts as long as its catalogue duration (seconds).
+        for (JsonElement e : db.cat.getAsJsonArray("books"))
+            if (("/files/" + name).equals(e.getAsJsonObject().get("audio").getAsString())) return wav(8000 * e.getAsJsonObject().get("duration").getAsInt());
         return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : WAV;
     }
 
@@ -263,9 +266,8 @@ public final class StubServer {
         return Base64.getEncoder().encodeToString(c.doFinal(G.toJson(wrap).getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** Half a second of 8 kHz 8-bit mono silence. */
-    static byte[] wav() {
-        int n = 4000;
+    /** n samples of 8 kHz 8-bit mono silence (4000: half a second). */
+    static byte[] wav(int n) {
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);

@@ -1,7 +1,10 @@
 package com.fenrelia.readinglib.bean;
 
+import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
+
+/** The homes send no course: the stored current course is the default. */
 public class BeanReqBookList extends BeanReqBase {
-    String courseId;
+    String courseId = ReadingSharePreferencesUtil.getCurrentCourseId();
     int pageSize;
     String sign;
 

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import butterknife.ButterKnife;
 
 public abstract class BaseActivity extends FragmentActivity implements IBaseView {
 
@@ -95,6 +96,7 @@ public abstract class BaseActivity extends FragmentActivity implements IBaseView
         // attachPresenter themselves.
         if (getLayoutResID() > 0) {
             setContentView(getLayoutResID());
+            ButterKnife.bind(this);
             setLottieLayout(findViewById(R.id.lottie_layout));
             setLottieView(findViewById(R.id.lottie_view));
             attachPresenter();

@@ -135,8 +135,8 @@ public class CenterPasswordActivity extends BaseActivity<ActivityCenterPasswordB
             Toaster.show(R.string.login_check_pwd_empty);
             return;
         }
-        // The verification code must be exactly 4 characters.
-        if (TextUtils.isEmpty(code) || code.length() != 4) {
+        // The verification code must have at least 6 characters, as on the login screens.
+        if (TextUtils.isEmpty(code) || code.length() < 6) {
             Toaster.show(R.string.login_check_vcode_empty);
             return;
         }

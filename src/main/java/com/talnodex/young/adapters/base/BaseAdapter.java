@@ -149,6 +149,11 @@ public abstract class BaseAdapter<VH extends BaseViewHolder<VDB>,
             vh.itemView.setOnLongClickListener(new ItemLongClickHandler(this, realPosition));
         }
         vh.getBinding().setVariable(variableId, info);
+        // Layout expressions that read LiveData follow the activity's lifecycle, from the first bound row on
+        // (an owner set before the row has its data would run the bindings without it).
+        if (vh.getBinding().getLifecycleOwner() == null && vh.itemView.getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            vh.getBinding().setLifecycleOwner((androidx.lifecycle.LifecycleOwner) vh.itemView.getContext());
+        }
         onViewByHolder(vh).onBind(vh, info);
         vh.getBinding().executePendingBindings();
     }

@@ -34,6 +34,7 @@ class LoginCodeActivity : BaseActivity<LayoutLoginCodeBinding, LoginCodeViewMode
         binding.viewModel = viewModel
 
         initLottieLogo(binding.lottieLogo)
+        binding.buttonLoginPassword.setOnClickListener { onClickWayPassword() }
         viewModel.timeCountdownLiveData.observe(this) {
             timeCountdown = it
         }

@@ -45,8 +45,6 @@ public abstract class DefaultHolder<T, VH extends BaseViewHolder<VDB>
     @Override
     public  VH onCreate(LayoutInflater inflater, ViewGroup parent) {
         VDB binding = DataBindingUtil.inflate(inflater, getLayout(), parent, false);
-        // Layout expressions that read LiveData follow the activity's lifecycle.
-        binding.setLifecycleOwner(activity);
         return getViewHolder(binding);
     }
 }

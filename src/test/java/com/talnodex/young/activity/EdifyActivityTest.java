@@ -1,0 +1,125 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
+import com.google.gson.JsonObject;
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.business.login.LoginCodeActivity;
+import com.talnodex.young.business.trial.TrialLanguageActivity;
+import com.talnodex.young.music.MusicClientManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import androidx.media3.session.MediaController;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Listening: the current week's playlist plays in the media service; now playing pauses, skips and reports the time. */
+@RunWith(RobolectricTestRunner.class)
+public class EdifyActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    static Host openEdify(String phone, String child) {
+        Host host = Host.login(phone, "abc123", child);
+        host.click("button_edify").untilActivity(EdifyActivity.class);
+        return host.click("button_guide").untilShown("Stars at Night");
+    }
+
+    @Test
+    public void weekPlaylistPlaysPausesSkipsAndReportsTheTime() {
+        Host host = openEdify("13800000001", "Lily");
+        assertEquals("Week 2", ((TextView) host.find("text_name")).getText().toString());
+
+        host.click("Stars at Night").untilShown("Playing").click("Playing").untilActivity(EdifyPlayingActivity.class);
+        host.untilShown("Stars at Night");
+        SeekBar seek = (SeekBar) host.find("seek_main");
+        host.until(() -> seek.getMax() == 30 && seek.getProgress() > 0, 20000);
+        // a second of listening counted (the service's heartbeat), then pause
+        host.until(() -> ReadingSharePreferencesUtil.getReportDaemon() != null, 20000).click("image_play");
+
+        host.until(() -> !records("1005").isEmpty(), 10000);
+        JsonObject record = records("1005").get(0);
+        assertEquals("listen", record.get("mode").getAsString());
+        assertTrue(record.get("readDuration").getAsInt() >= 1);
+        int paused = seek.getProgress();
+        host.run(2000);
+        assertEquals(paused, seek.getProgress());
+
+        host.click("image_next").untilShown("Sun and Moon");
+        assertEquals("1003", ReadingSharePreferencesUtil.getSaveBookInfo().getBookId());
+    }
+
+    @Test
+    public void customAlbumIsBuiltFilledAndEmptied() {
+        Host host = openEdify("13800000002", "Mia");
+        host.click("自定义").click("button_add").type("edit_name", "Bedtime").clickLast("button_confirm");
+        host.until(() -> album("Bedtime") != null, 10000).untilShown("Bedtime");
+
+        // every book of the week, into the new album
+        host.click("周课程").untilShown("Stars at Night");
+        host.click("linear_manage").click("res_v17").click("button_batch_confirm");
+        host.untilShown("Bedtime").clickLast("Bedtime");
+        host.until(() -> album("Bedtime").getAsJsonArray("books").size() == 2, 10000);
+
+        // the album lists them; all of them out again
+        host.click("自定义").click("Bedtime").untilShown("Stars at Night");
+        host.click("linear_manage").click("res_v17").click("button_batch_confirm").clickLast("button_confirm");
+        host.until(() -> album("Bedtime").getAsJsonArray("books").size() == 0, 10000);
+    }
+
+    @Test
+    public void theDailyLimitPausesListening() {
+        Host host = Host.login("13800000002", "abc123", "Mia");
+        ReadingSharePreferencesUtil.setEdifyTimeLimit(1); // one minute, as the parents' setup stores it
+        host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("Stars at Night");
+        host.click("Stars at Night");
+        MediaController player = MusicClientManager.getInstance().getMediaController();
+        host.until(() -> player.isPlaying() && host.find("res_v5") != null, 20000);
+
+        // the countdown runs out: the service pauses and the time row goes
+        host.until(() -> host.find("res_v5") == null, 90000).until(() -> !player.getPlayWhenReady(), 5000);
+    }
+
+    @Test
+    public void aTrialChildHearsItsBookButNotTheOtherLists() {
+        Host host = new Host().launch().untilShown("Agree").click("Agree").untilActivity(LoginCodeActivity.class);
+        host.type("edit_phone", "13800000001").click("button_agreement").click("button_login").run(1000);
+        host.type("edit_code", Backend.start().store().one("codes", "phone", "13800000001").get("code").getAsString()).click("button_login");
+        host.untilShown("recycler_main");
+        ((RecyclerView) host.find("recycler_main")).scrollToPosition(1);
+        host.settle().click("Leo").untilActivity(TrialLanguageActivity.class).click("button_english").untilShown("recycler_level");
+        host.until(() -> ((RecyclerView) host.find("recycler_level")).getChildCount() == 3, 10000);
+        ((RecyclerView) host.find("recycler_level")).getChildAt(2).performClick();
+        host.untilShown("The Red Hat").click("The Red Hat").untilActivity(ReadingModeActivity.class).untilShown("button_edify");
+        host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("The Red Hat");
+
+        host.click("自定义");
+
+        assertEquals("仅对正式学员开放", Host.toast());
+        assertEquals(0, ((TabLayout) host.find("tab_main")).getSelectedTabPosition());
+    }
+
+    static JsonObject album(String name) {
+        return Backend.start().store().one("albums", "albumName", name);
+    }
+
+    static List<JsonObject> records(String bookId) {
+        return Backend.start().store().all("records", "bookId", bookId);
+    }
+}

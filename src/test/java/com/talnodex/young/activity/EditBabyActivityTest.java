@@ -1,0 +1,62 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.R;
+import com.talnodex.young.business.vip.VipActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** Editing the child's profile from the home's student card: a picked, cropped and uploaded avatar and a new name are saved, and the home shows the name. */
+@RunWith(RobolectricTestRunner.class)
+public class EditBabyActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void changesTheAvatarAndTheNameAndTheHomeShowsThem() throws Exception {
+        Host host = Host.login("13800000007", "abc123", "Amy");
+        JsonObject amy = Backend.start().store().one("children", "nickname", "Amy");
+        String portrait = amy.get("portrait").getAsString();
+        host.click("button_student").untilActivity(RankActivity.class).click("button_edit").untilActivity(EditBabyActivity.class);
+
+        host.type("edit_name", "  ").click("save");
+        assertEquals("Please fill in the name", Host.toast());
+
+        // The gallery is the device's: it answers the app's picker with a photo.
+        host.click("image_top");
+        ShadowDialog.getLatestDialog().findViewById(R.id.butn_from_gallery).performClick();
+        host.run(300);
+        Intent pick = host.outside.get(host.outside.size() - 1);
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(host.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.untilActivity(CropImageActivity.class).click("butn_right").untilActivity(EditBabyActivity.class).run(1000);
+
+        host.type("edit_name", "Amelia").click("save").untilActivity(RankActivity.class);
+        host.back().untilActivity(VipActivity.class).untilShown("Amelia");
+        assertEquals("Amelia", amy.get("nickname").getAsString());
+        assertNotEquals(portrait, amy.get("portrait").getAsString());
+    }
+}

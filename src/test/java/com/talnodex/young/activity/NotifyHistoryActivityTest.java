@@ -1,0 +1,45 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notices: the home marks unread notices; the list once opened marks them read; a trial notice offers to join. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyHistoryActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void openedNoticesAreShownAsReadOnTheHome() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_more");
+        assertNotNull(host.find("image_tip_notify"));
+
+        host.click("button_notify").untilActivity(NotifyHistoryActivity.class).untilShown("button_check");
+        host.back().run(2000);
+
+        host.click("button_more");
+        assertNull(host.find("image_tip_notify"));
+    }
+
+    @Test
+    public void aTrialClassNoticeOffersToJoin() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_more").click("button_notify").untilShown("button_check");
+
+        host.click("button_check").untilShown("Join the trial class");
+        assertTrue(host.activity() instanceof NotifyHistoryActivity);
+    }
+}

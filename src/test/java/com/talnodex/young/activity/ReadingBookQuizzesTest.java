@@ -1,0 +1,127 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenrelia.readinglib.bean.BeanBookInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.R;
+import com.talnodex.young.business.login.LoginCodeActivity;
+import com.talnodex.young.business.login.LoginPasswordActivity;
+import com.talnodex.young.business.vip.VipActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A book's quizzes, opened from the book as the app routes them, answered and sent to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingBookQuizzesTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    /** Logs Lily in through the app's password login and opens a book's quizzes from its detail screen. */
+    static Host openQuizzes(String bookId, String courseId) {
+        Host host = new Host().launch().untilShown("Agree");
+        host.click("Agree").untilActivity(LoginCodeActivity.class);
+        host.start(new Intent(host.activity(), LoginPasswordActivity.class));
+        host.type("edit_phone", "13800000001").type("edit_password", "abc123");
+        host.click("button_agreement").click("button_login").untilShown("Lily");
+        host.click("Lily").untilActivity(VipActivity.class);
+        ReadingModeActivity.launch(host.activity(), new Gson().fromJson("{bookId:'" + bookId + "'}", BeanBookInfo.class), courseId, "Week");
+        host.untilActivity(ReadingModeActivity.class).run(2000);
+        return host.click("button_quiz");
+    }
+
+    static List<JsonObject> quizReports(String bookId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : Backend.start().store().all("records", "bookId", bookId)) {
+            if ("quizz".equals(r.get("mode").getAsString())) out.add(r);
+        }
+        return out;
+    }
+
+    /** The nth view with this id name on the pager's current page. */
+    static View onPage(Host host, String id, int nth) {
+        ViewPager2 pager = (ViewPager2) host.find("pager_main");
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        List<View> found = new ArrayList<>();
+        collect(list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView,
+                host.activity().getResources().getIdentifier(id, "id", host.activity().getPackageName()), found);
+        if (found.size() <= nth) { System.out.println("PAGE " + pager.getCurrentItem() + " " + host.screen()); for (org.robolectric.shadows.ShadowLog.LogItem i : org.robolectric.shadows.ShadowLog.getLogs()) if (!"RetrofitRequest".equals(i.tag) && !String.valueOf(i.tag).contains("Download")) System.out.println("LOG " + i.tag + ": " + i.msg + (i.throwable != null ? android.util.Log.getStackTraceString(i.throwable) : "")); }
+        return found.get(nth);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    static int image(View v) {
+        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    }
+
+    /** A tap at a child's pace: the match page redraws its lines for about 2.5 s after each change. */
+    static void tap(Host host, View v) {
+        v.performClick();
+        host.run(3000);
+    }
+
+    @Test
+    public void childAnswersTheQuizzesAndTheResultReachesTheServerAndTheHistory() {
+        Host host = openQuizzes("1001", "101").untilActivity(ReadingBookQuizzesChooseActivity.class);
+        ViewPager2 pager = (ViewPager2) host.find("pager_main");
+
+        host.click("red");                                   // choose: the right option
+        host.click("button_finish_image");                   // two quizzes still unanswered
+        assertEquals(R.drawable.__icon_quizzes_finish_none, image(host.find("button_finish_image")));
+        assertTrue(quizReports("1001").isEmpty());
+
+        pager.setCurrentItem(1, false);
+        host.run(300);
+        tap(host, onPage(host, "button_right", 0));          // "The hat is red." is true: right
+        tap(host, onPage(host, "button_right", 1));          // "The hat is big." marked true: wrong
+        pager.setCurrentItem(2, false);
+        host.run(3000);
+        tap(host, onPage(host, "image_a", 0));               // red - hat
+        tap(host, onPage(host, "image_b", 1));
+        tap(host, onPage(host, "image_a", 1));               // big - dog
+        tap(host, onPage(host, "image_b", 0));
+        assertEquals(R.drawable.__icon_quizzes_finish, image(host.find("button_finish_image")));
+
+        host.click("button_finish_image").untilShown(host.activity().getString(R.string.pop_button_quizzes_upload_review));
+        JsonObject report = quizReports("1001").get(0);
+        assertTrue(report.get("finished").getAsBoolean());
+        assertEquals(3, report.getAsJsonObject("info").get("total").getAsInt());
+        assertEquals(2, report.getAsJsonObject("info").get("right").getAsInt());
+        assertEquals("1,1", report.getAsJsonObject("info").getAsJsonArray("quizz").get(1).getAsJsonObject().get("user_answer").getAsString());
+
+        host.click(host.activity().getString(R.string.pop_button_quizzes_upload_review));
+        pager.setCurrentItem(1, false);
+        host.run(300);
+        assertEquals(R.drawable.__icon_quizzes_judge_right_green, image(onPage(host, "image_right", 0)));
+        assertEquals(R.drawable.__icon_quizzes_judge_right_red, image(onPage(host, "image_right", 1)));
+
+        host.click("button_history").untilShown(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+    }
+}
