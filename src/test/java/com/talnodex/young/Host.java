@@ -107,8 +107,19 @@ public class Host {
             outside.add(next);
         }
         while (stack.size() > 1 && activity().isFinishing()) {
+            Activity child = activity();
             stack.pop().pause().stop().destroy();
+            deliverResult(child, activity());
             stack.peek().restart().resume();
+        }
+    }
+
+    /** Hands a finished activity's result to the one below, as the system does for startActivityForResult. */
+    private static void deliverResult(Activity child, Activity parent) {
+        try {
+            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: no result to hand back
         }
     }
 

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the backend stand-in, lets Robolectric create the application and
  * start the launcher activity from the manifest, plays the steps that -Dstart.steps gives
- * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;wait:&lt;seconds&gt;;back), then prints the screen and
+ * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back), then prints the screen and
  * writes target/start.png. Run outside the test suite (its name matches no surefire pattern).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,15 @@ public class StartApp {
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
                     break;
                 case "wait":
-                    host.run(Long.parseLong(parts[1]) * 1000);
+                    long end = System.currentTimeMillis() + Long.parseLong(parts[1]) * 1000;
+                    while (System.currentTimeMillis() < end) {
+                        host.run(100);
+                    }
+                    break;
+                case "sms": // sms:<phone>=<id>: types the code that the stand-in sent to the phone, as its user reads it
+                    String phone = parts[1].substring(0, parts[1].indexOf('='));
+                    host.type(parts[1].substring(parts[1].indexOf('=') + 1),
+                            Backend.start().store().one("codes", "phone", phone).get("code").getAsString());
                     break;
                 case "back":
                     host.back();

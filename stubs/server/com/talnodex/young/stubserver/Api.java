@@ -316,7 +316,8 @@ final class Api {
             return o("curCourse", cur);
         });
         r(E + "course/cur_course_list", c -> {
-            JsonObject k = c.child(), en = c.enrolment(k);
+            // a trial child (no class; the app sends its placeholder class "-1") has no weeks
+            JsonObject k = c.child(), en = "-1".equals(c.s("classId")) && Store.arr(k, "classes").size() == 0 ? null : c.enrolment(k);
             JsonArray list = new JsonArray();
             String cur = null;
             if (en != null) for (JsonObject ci : courses(k, en)) {

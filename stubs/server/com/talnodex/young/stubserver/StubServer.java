@@ -196,7 +196,13 @@ public final class StubServer {
         // A book's whole listening audio lasts as long as its catalogue duration (seconds).
         for (JsonElement e : db.cat.getAsJsonArray("books"))
             if (("/files/" + name).equals(e.getAsJsonObject().get("audio").getAsString())) return wav(8000 * e.getAsJsonObject().get("duration").getAsInt());
-        return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : WAV;
+        // A page's audio lasts as long as its read point's duration (ms).
+        for (JsonElement e : db.cat.getAsJsonArray("books"))
+            for (JsonElement page : Store.arr(e.getAsJsonObject(), "list"))
+                for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints"))
+                    if (point.getAsJsonObject().has("duration") && ("/files/" + name).equals(point.getAsJsonObject().get("audio").getAsString()))
+                        return wav(8 * point.getAsJsonObject().get("duration").getAsInt());
+        return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? zip(base + ".mp4", WAV) : WAV;
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] b, String contentRange) throws IOException {
@@ -277,12 +283,17 @@ public final class StubServer {
 
     /** A zip holding folder/image.png (the app unpacks exchange items into a folder named after the zip). */
     static byte[] zip(String folder) {
+        return zip(folder + "/image.png", PNG);
+    }
+
+    /** A zip holding one entry; a .jmv video is such a zip (unencrypted) holding the short silent WAV as its video. */
+    static byte[] zip(String entry, byte[] data) {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(o)) {
-            ZipEntry e = new ZipEntry(folder + "/image.png");
+            ZipEntry e = new ZipEntry(entry);
             e.setTime(315532800000L); // fixed, so the bytes and their md5 never change
             z.putNextEntry(e);
-            z.write(PNG);
+            z.write(data);
             z.closeEntry();
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenrelia.readinglib.bean.BeanClass;
 import com.fenrelia.readinglib.bean.BeanSupplement;
-import com.talnodex.young.BR;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.base.AdapterBuilder;
 import com.talnodex.young.adapters.base.DefaultAdapter;
@@ -51,7 +50,8 @@ public class JoinActivity extends BaseActivity {
         adapter = new AdapterBuilder(this)
                 .bind(BeanClass.class, new HolderJoinWeek(this))
                 .bind(BeanSupplement.class, new HolderJoinExtra(this))
-                .build(BR.info);
+                // These rows' bindings are of the older version, whose row variable is id 2.
+                .build(2);
         binding.recyclerMain.setAdapter(adapter);
         // The extra list always arrives after the class list, so the rows are built then.
         viewModel.getExtraList().observe(this, extraList -> {

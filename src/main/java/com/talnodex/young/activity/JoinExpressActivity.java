@@ -56,7 +56,7 @@ public class JoinExpressActivity extends BaseActivity {
         adapterExpress = new AdapterBuilder(this).bind(BeanExpress.class, new HolderJoinExpress(this)).build(BR.info);
         binding.recyclerMain.setAdapter(adapterExpress);
         adapterExpress.setOnItemClickListener(position -> checkHolderExpress(position));
-        adapterLogistics = new AdapterBuilder(this).bind(BeanExpressLogisticsDetail.class, new HolderJoinExpressLogistics(this)).build(BR.info);
+        adapterLogistics = new AdapterBuilder(this).bind(BeanExpressLogisticsDetail.class, new HolderJoinExpressLogistics(this)).build(2); // this row binding's variable is id 2 (older version)
         binding.recyclerItem.setAdapter(adapterLogistics);
 
         viewModel.getExpressList().observe(this, list -> {

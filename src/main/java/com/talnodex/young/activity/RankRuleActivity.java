@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenrelia.readinglib.bean.BeanRankRule;
-import com.talnodex.young.BR;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.base.AdapterBuilder;
 import com.talnodex.young.adapters.base.DefaultAdapter;
@@ -33,7 +32,7 @@ public class RankRuleActivity extends BaseActivity {
 
     @Override
     protected void attachPresenter() {
-        DefaultAdapter adapter = new AdapterBuilder(this).bind(BeanRankRule.class, new HolderRankRule(this)).build(BR.info);
+        DefaultAdapter adapter = new AdapterBuilder(this).bind(BeanRankRule.class, new HolderRankRule(this)).build(2); // the row binding is of the older version, whose row variable is id 2
         binding.recyclerMain.setAdapter(adapter);
         viewModel.getRuleList().observe(this, adapter::setInfoList);
         viewModel.loadRuleList(this);

@@ -3,9 +3,13 @@ package com.talnodex.young.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
+
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -47,15 +51,16 @@ public class CenterEvaluationActivityTest {
         Host host = takeTest("13800000002", "Mia");
         String stuId = Backend.start().store().one("children", "nickname", "Mia").get("stuId").getAsString();
         assertEquals(50, Backend.start().store().one("results", "stuId", stuId).get("score").getAsInt());
+        assertEquals("50", ((TextView) host.find("text_score")).getText().toString());
 
-        host.back().back().untilActivity(CenterEvaluationActivity.class).click("History").untilActivity(CenterEvaluationHistoryActivity.class);
+        host.click("Close").untilActivity(CenterEvaluationActivity.class).click("History").untilActivity(CenterEvaluationHistoryActivity.class);
         host.untilShown("English Level Test");
     }
 
     @Test
     public void spokenTestsAreBookedOnlyInTheServersWindow() {
         Host host = takeTest("13800000001", "Lily");
-        host.back().back().untilActivity(CenterEvaluationActivity.class);
+        host.click("Close").untilActivity(CenterEvaluationActivity.class);
 
         appoint().addProperty("startTime", "24:00");
         host.back().click("Assessment").untilActivity(CenterEvaluationActivity.class).untilShown("button_check").click("button_check");
@@ -65,5 +70,14 @@ public class CenterEvaluationActivityTest {
         appoint().remove("startTime");
         host.back().click("Assessment").untilActivity(CenterEvaluationActivity.class).untilShown("button_check").click("button_check");
         host.untilActivity(CenterEvaluationSpokenActivity.class);
+
+        // Tomorrow's morning slot, the agreement, the order; payment is the web page, and the order stays unpaid.
+        String day = String.valueOf(LocalDate.now().plusDays(1).getDayOfMonth());
+        host.untilShown(day).click(day).untilShown("09:00-09:30").click("09:00-09:30");
+        host.click("button_agreement").clickLast("button_confirm");
+        host.click("button_next").untilActivity(CenterEvaluationOrderActivity.class).click("button_pay");
+        assertTrue(host.outside.get(host.outside.size() - 1).getDataString().contains("payMent"));
+        JsonObject order = Backend.start().store().one("orders", "spokenTimeRange", "09:00-09:30");
+        assertEquals(0, order.get("status").getAsInt());
     }
 }

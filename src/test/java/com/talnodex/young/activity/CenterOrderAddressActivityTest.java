@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The delivery address from the parent centre's orders: added with the zone picker, then edited. */
+/** The delivery address from the parent centre's orders: added with the zone picker, then edited; the class's shipment opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CenterOrderAddressActivityTest {
 
@@ -39,5 +39,8 @@ public class CenterOrderAddressActivityTest {
         host.until(() -> !(host.activity() instanceof CenterOrderAddressActivity), 10000);
         assertEquals("Shushan", Backend.start().store().one("addresses", "stuId", mia).get("district").getAsString());
         assertEquals("1 Garden Road", Backend.start().store().one("addresses", "stuId", mia).get("address").getAsString());
+
+        // The class's shipment, now that an address is known.
+        host.untilShown("button_express").click("button_express").untilActivity(CenterOrderExpressActivity.class);
     }
 }

@@ -8,6 +8,8 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -74,7 +76,13 @@ public class CenterScanActivityTest {
         host.until(() -> host.activity() instanceof com.talnodex.young.activity.CenterActivity, 10000);
         assertEquals("Device bound", Host.toast());
 
-        host.click("Devices").untilActivity(CenterDeviceActivity.class).untilShown("Device info: Reading pen, DEVAPP01, ");
+        host.click("Devices").untilActivity(CenterDeviceActivity.class).until(() -> {
+            RecyclerView list = (RecyclerView) host.find("recycler_main");
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return host.find("Device info: Reading pen, DEVAPP01, ") != null;
+        }, 10000);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talnodex.young.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import com.talnodex.young.Host;
 import com.talnodex.young.business.login.LoginCodeActivity;
 import com.talnodex.young.business.trial.TrialLanguageActivity;
 import com.talnodex.young.music.MusicClientManager;
+import com.talnodex.young.cn.activity.CnActivityEdify;
+import com.talnodex.young.cn.activity.CnActivityEdifyPlaying;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Listening: the current week's playlist plays in the media service; now playing pauses, skips and reports the time. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +50,8 @@ public class EdifyActivityTest {
         Host host = openEdify("13800000001", "Lily");
         assertEquals("Week 2", ((TextView) host.find("text_name")).getText().toString());
 
-        host.click("Stars at Night").untilShown("Playing").click("Playing").untilActivity(EdifyPlayingActivity.class);
-        host.untilShown("Stars at Night");
+        host.click("Stars at Night").untilShown("button_playing").click("button_playing").untilActivity(EdifyPlayingActivity.class);
+        host.until(title(host, "Stars at Night"), 10000);
         SeekBar seek = (SeekBar) host.find("seek_main");
         host.until(() -> seek.getMax() == 30 && seek.getProgress() > 0, 20000);
         // a second of listening counted (the service's heartbeat), then pause
@@ -61,7 +65,7 @@ public class EdifyActivityTest {
         host.run(2000);
         assertEquals(paused, seek.getProgress());
 
-        host.click("image_next").untilShown("Sun and Moon");
+        host.click("image_next").until(title(host, "Sun and Moon"), 10000);
         assertEquals("1003", ReadingSharePreferencesUtil.getSaveBookInfo().getBookId());
     }
 
@@ -107,12 +111,30 @@ public class EdifyActivityTest {
         host.until(() -> ((RecyclerView) host.find("recycler_level")).getChildCount() == 3, 10000);
         ((RecyclerView) host.find("recycler_level")).getChildAt(2).performClick();
         host.untilShown("The Red Hat").click("The Red Hat").untilActivity(ReadingModeActivity.class).untilShown("button_edify");
-        host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("The Red Hat");
+        host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("周课程");
 
         host.click("自定义");
 
         assertEquals("仅对正式学员开放", Host.toast());
         assertEquals(0, ((TabLayout) host.find("tab_main")).getSelectedTabPosition());
+    }
+
+    @Test
+    public void theChineseClassListensInItsOwnScreens() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_language_ch").run(3000).click("button_edify").untilActivity(CnActivityEdify.class);
+        host.click("button_guide").untilShown("月亮船").click("月亮船").untilShown("button_playing").click("button_playing");
+        host.untilActivity(CnActivityEdifyPlaying.class).until(title(host, "月亮船"), 10000);
+        // no screenshots of the Chinese lessons for a phone off the whitelist
+        assertTrue((host.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+
+        // the playlist loops: the book plays to its end and the first one follows
+        host.until(title(host, "小猫钓鱼"), 20000);
+    }
+
+    /** Now playing shows this title. */
+    static BooleanSupplier title(Host host, String name) {
+        return () -> name.contentEquals(((TextView) host.find("text_title")).getText());
     }
 
     static JsonObject album(String name) {

@@ -7,9 +7,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Helper "extra"'s tryout of screens (run only with -Dtest=ExtraTryout; not part of the suite). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class ExtraTryout {
     @BeforeClass
     public static void backend() {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 
@@ -30,7 +32,9 @@ public class ParentCenterActivityTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ParentCenterActivity.class)).untilShown("Children");
 
         host.click("Children").untilActivity(JoinActivity.class).untilShown("English Level 1");
-        host.back().untilActivity(ParentCenterActivity.class).click("Network test").untilActivity(WebViewActivity.class);
+        host.back().untilActivity(ParentCenterActivity.class);
+        ((RecyclerView) host.find("recyclerView")).scrollToPosition(4);
+        host.run(300).click("Network test").untilActivity(WebViewActivity.class);
         assertEquals("http://cdn.reading.example/app/wy/ad/course.html", shadowOf((WebView) host.find("webview")).getLastLoadedUrl());
     }
 }

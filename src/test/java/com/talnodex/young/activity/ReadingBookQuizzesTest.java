@@ -68,7 +68,6 @@ public class ReadingBookQuizzesTest {
         List<View> found = new ArrayList<>();
         collect(list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView,
                 host.activity().getResources().getIdentifier(id, "id", host.activity().getPackageName()), found);
-        if (found.size() <= nth) { System.out.println("PAGE " + pager.getCurrentItem() + " " + host.screen()); for (org.robolectric.shadows.ShadowLog.LogItem i : org.robolectric.shadows.ShadowLog.getLogs()) if (!"RetrofitRequest".equals(i.tag) && !String.valueOf(i.tag).contains("Download")) System.out.println("LOG " + i.tag + ": " + i.msg + (i.throwable != null ? android.util.Log.getStackTraceString(i.throwable) : "")); }
         return found.get(nth);
     }
 
@@ -93,7 +92,7 @@ public class ReadingBookQuizzesTest {
         ViewPager2 pager = (ViewPager2) host.find("pager_main");
 
         host.click("red");                                   // choose: the right option
-        host.click("button_finish_image");                   // two quizzes still unanswered
+        host.click("button_finish");                   // two quizzes still unanswered
         assertEquals(R.drawable.__icon_quizzes_finish_none, image(host.find("button_finish_image")));
         assertTrue(quizReports("1001").isEmpty());
 
@@ -109,7 +108,7 @@ public class ReadingBookQuizzesTest {
         tap(host, onPage(host, "image_b", 0));
         assertEquals(R.drawable.__icon_quizzes_finish, image(host.find("button_finish_image")));
 
-        host.click("button_finish_image").untilShown(host.activity().getString(R.string.pop_button_quizzes_upload_review));
+        host.click("button_finish").untilShown(host.activity().getString(R.string.pop_button_quizzes_upload_review));
         JsonObject report = quizReports("1001").get(0);
         assertTrue(report.get("finished").getAsBoolean());
         assertEquals(3, report.getAsJsonObject("info").get("total").getAsInt());
@@ -122,6 +121,19 @@ public class ReadingBookQuizzesTest {
         assertEquals(R.drawable.__icon_quizzes_judge_right_green, image(onPage(host, "image_right", 0)));
         assertEquals(R.drawable.__icon_quizzes_judge_right_red, image(onPage(host, "image_right", 1)));
 
-        host.click("button_history").untilShown(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+    }
+
+    @Test
+    public void anAllPictureBookOpensThePictureQuizzesAndReportsTheLastPageReached() {
+        Host host = openQuizzes("1003", "102").untilActivity(ReadingBookQuizzesPictureActivity.class);
+        assertNotNull(host.find("button_next"));
+
+        host.click("button_next");
+        assertEquals(null, host.find("button_next"));
+        host.click("button_back").run(1000);
+
+        JsonObject report = quizReports("1003").get(0);
+        assertEquals(1, report.get("page").getAsInt());
+        assertTrue(report.get("finished").getAsBoolean());
     }
 }

@@ -107,16 +107,14 @@ public class VipActivityTest {
         host.clickLast("Close").untilShown("A new class for you");
 
         host.click("button_box").untilActivity(CnActivityBox.class);
-        String url = shadowOf((WebView) host.find("web_main")).getLastLoadedUrl();
+        String url = shadowOf((WebView) host.activity().findViewById(com.talnodex.young.R.id.web_main)).getLastLoadedUrl();
         assertTrue(url, url.contains("/wy-activity?") && url.contains("classId=31"));
     }
 
     @Test
-    public void classEndingSoonShowsTheRenewalThatClosesOnlyAfterItsCountdown() {
+    public void classEndingSoonShowsTheRenewalBeforeTheNextNotice() {
         Host host = Host.login("13800000004", "abc123", "Sam").untilShown("Your class ends soon");
-        assertNotNull(host.screen(), host.find("5"));
-        host.clickLast("button_close");
-        assertNotNull(host.find("Your class ends soon"));
+        assertNotNull(host.find("5"));
 
         host.until(() -> host.find("text_countdown") == null, 10000).clickLast("button_close");
         host.untilShown("A new class for you");

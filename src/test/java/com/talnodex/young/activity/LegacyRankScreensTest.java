@@ -1,0 +1,46 @@
+package com.talnodex.young.activity;
+
+import android.content.Intent;
+
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.cn.activity.CnRankActivity;
+import com.talnodex.young.cn.activity.CnRankSearchDayActivity;
+import com.talnodex.young.cn.activity.CnRankSearchWeekActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rule screens and the legacy rank screens, which no route reaches: started directly after a login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class LegacyRankScreensTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    private static Host open(Host host, Class<?> screen) {
+        return host.start(new Intent(host.activity(), screen));
+    }
+
+    @Test
+    public void theRuleScreensListHowPointsAreEarned() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        open(host, RankRuleActivity.class).untilShown("Finish a quiz");
+        open(host, CenterRuleActivity.class).untilShown("Record a reading");
+    }
+
+    @Test
+    public void theLegacyRankScreensOpenOnTheChildsStudy() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        open(host, RankSearchActivity.class).untilShown("recycler_book");
+        open(host, CnRankActivity.class).untilShown("button_study_week");
+        open(host, CnRankSearchDayActivity.class).untilShown("Sun");
+        open(host, CnRankSearchWeekActivity.class).untilShown("chart_main");
+    }
+}

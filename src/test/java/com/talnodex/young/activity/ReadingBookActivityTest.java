@@ -1,0 +1,95 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.BasePopupView;
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.adapters.LongClickableSpan;
+import com.talnodex.young.stubserver.Store;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Read-along from the home: the book's page with its lyric text, the highlight following the audio, word explain and word book, the study record. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingBookActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void aChildReadsABookAlongFromTheHome() {
+        Store store = Backend.start().store();
+        Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Sun and Moon");
+        closePopups(host);
+        host.click("Sun and Moon").untilActivity(ReadingModeActivity.class).run(2000);
+        host.click("button_origin").click("Guide").untilActivity(ReadingBookActivity.class);
+
+        TextView lyric = (TextView) host.until(() -> host.find("text_lrc") != null, 5000).find("text_lrc");
+        assertEquals("The sun is hot.", lyric.getText().toString());
+        host.until(() -> "The".equals(highlighted(lyric)), 5000);
+        host.until(() -> !store.all("records", "bookId", "1003").isEmpty(), 10000);
+        JsonObject record = store.all("records", "bookId", "1003").get(0);
+        assertEquals("origin", record.get("mode").getAsString());
+        assertEquals("1002", record.get("stuId").getAsString());
+
+        // A tap on a word plays on from it, and the highlight goes with the audio.
+        span(lyric, "hot").onClick(lyric);
+        host.until(() -> "hot".equals(highlighted(lyric)), 5000);
+
+        // A long click explains the word; adding it puts it in the child's word book.
+        span(lyric, "sun").onLongClick(lyric);
+        host.untilShown("sun").untilShown("n. 太阳").click("button_word_add");
+        host.until(() -> store.one("strange", "word", "sun") != null, 5000);
+        assertEquals("1002", store.one("strange", "word", "sun").get("stuId").getAsString());
+    }
+
+    /** The home's notices, one after another, each closed as its close button would. */
+    static void closePopups(Host host) {
+        for (int i = 0; i < 20; i++) {
+            ViewGroup content = host.activity().findViewById(android.R.id.content);
+            for (int c = content.getChildCount() - 1; c >= 0; c--) {
+                if (content.getChildAt(c) instanceof BasePopupView) {
+                    ((BasePopupView) content.getChildAt(c)).dismiss();
+                }
+            }
+            host.run(300);
+        }
+    }
+
+    /** The lyric's words that carry a colour. */
+    static String highlighted(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        StringBuilder words = new StringBuilder();
+        for (ForegroundColorSpan span : spanned.getSpans(0, spanned.length(), ForegroundColorSpan.class)) {
+            words.append(word(spanned, span));
+        }
+        return words.toString();
+    }
+
+    static String word(Spanned spanned, Object span) {
+        return spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().replaceAll("[^A-Za-z]", "");
+    }
+
+    static LongClickableSpan span(TextView text, String word) {
+        Spanned spanned = (Spanned) text.getText();
+        for (LongClickableSpan span : spanned.getSpans(0, spanned.length(), LongClickableSpan.class)) {
+            if (word(spanned, span).equals(word)) {
+                return span;
+            }
+        }
+        throw new AssertionError("no word " + word);
+    }
+}
