@@ -2,7 +2,10 @@ package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -54,6 +57,9 @@ public class EdifyActivityTest {
         host.until(title(host, "Stars at Night"), 10000);
         SeekBar seek = (SeekBar) host.find("seek_main");
         host.until(() -> seek.getMax() == 30 && seek.getProgress() > 0, 20000);
+        // the service's now-playing notification names the book
+        Notification shown = shadowOf(host.activity().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Stars at Night", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         // a second of listening counted (the service's heartbeat), then pause
         host.until(() -> ReadingSharePreferencesUtil.getReportDaemon() != null, 20000).click("image_play");
 

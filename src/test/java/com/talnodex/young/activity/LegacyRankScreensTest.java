@@ -38,7 +38,7 @@ public class LegacyRankScreensTest {
     @Test
     public void theLegacyRankScreensOpenOnTheChildsStudy() {
         Host host = Host.login("13800000001", "abc123", "Lily");
-        open(host, RankSearchActivity.class).untilShown("recycler_book");
+        open(host, RankSearchActivity.class).untilShown("recycler_date");
         open(host, CnRankActivity.class).untilShown("button_study_week");
         open(host, CnRankSearchDayActivity.class).untilShown("Sun");
         open(host, CnRankSearchWeekActivity.class).untilShown("chart_main");

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.Consumer;
 
@@ -46,8 +47,8 @@ public class LegacyScreensTest {
         open(host, HomeActivity::launch, HomeActivity.class, "English Level 1");
         open(host, CnActivityHome::launch, CnActivityHome.class, "Lily");
         open(host, c -> BabyListActivity.launch(c, true), BabyListActivity.class, "Lily");
-        open(host, WeekActivity::launch, WeekActivity.class, "The Red Hat");
-        open(host, AboutActivity::launch, AboutActivity.class, "app_version");
+        open(host, WeekActivity::launch, WeekActivity.class, "Sun and Moon");
+        open(host, AboutActivity::launch, AboutActivity.class, "Version 1.0");
         open(host, c -> ChangePwdActivity.launch(c, false), ChangePwdActivity.class, "13800000001");
         open(host, ContactActivity::launch, ContactActivity.class, "中文阅读 一级");
         open(host, c -> CnActivityBuy.launch(c, true), CnActivityBuy.class, "image_left");
@@ -59,6 +60,8 @@ public class LegacyScreensTest {
         open(host, ReadingBookSearchActivity::launch, ReadingBookSearchActivity.class, "edit_search");
         host.type("edit_search", "Dog").click("button_search").untilShown("A Big Dog");
         open(host, c -> VideoActivity.launch(c, AppConfig.getCourseVideoUrl("初级"), "level", "qLwys3fYCiPNcBnx", 1), VideoActivity.class, "video_main");
+        host.until(() -> ShadowLog.getLogsForTag("VideoActivity").stream().anyMatch(l -> l.msg.contains("STATE_PLAYING")), 10000);
+        assertFalse(host.activity().isFinishing());
         open(host, c -> AppAdActivity.launch(c, ad, false), AppAdActivity.class, "text_content");
         open(host, c -> c.startActivity(new Intent(c, SplashActivity.class)), SplashActivity.class, "content");
         host.untilActivity(StudentAdActivity.class);

@@ -111,8 +111,8 @@ public class RankActivityTest {
         host.untilActivity(RankSearchDayActivity.class).untilShown("A Big Dog");
         assertNotNull(host.find("The Red Hat"));
 
-        host.click(String.format("%02d", LocalDate.now().minusDays(2).getDayOfMonth())).untilShown("Sun and Moon");
-        host.click(String.format("%02d", LocalDate.now().minusDays(1).getDayOfMonth()));
+        day(host, 2).untilShown("Sun and Moon");
+        day(host, 1);
         host.untilShown(RuntimeEnvironment.getApplication().getString(R.string.empty_rank_study));
         assertNull(host.find("Sun and Moon"));
     }
@@ -165,6 +165,19 @@ public class RankActivityTest {
         host.untilActivity(StudentReportActivity.class);
         host.click("button_share").click("button_friend");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_download), Host.toast());
+    }
+
+    /** Taps the calendar cell of the day daysAgo days back. */
+    private static Host day(Host host, int daysAgo) {
+        String letter = String.format("%02d", LocalDate.now().minusDays(daysAgo).getDayOfMonth());
+        for (View cell : views(host.find("recycler_time"), R.id.res_v1)) {
+            if (letter.contentEquals(((TextView) cell).getText())) {
+                View row = cell;
+                while (!row.isClickable()) row = (View) row.getParent();
+                row.performClick();
+            }
+        }
+        return host.settle();
     }
 
     private static List<View> views(View view, int id) {

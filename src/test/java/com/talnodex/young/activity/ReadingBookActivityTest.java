@@ -1,26 +1,31 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenrelia.readinglib.bean.BeanBookInfo;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
+import com.talnodex.young.R;
 import com.talnodex.young.adapters.LongClickableSpan;
 import com.talnodex.young.stubserver.Store;
+import com.talnodex.young.views.flip.FlipView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Read-along from the home: the book's page with its lyric text, the highlight following the audio, word explain and word book, the study record. */
+/** Read-along: the book's pages with their lyric text, the highlight following the audio, word explain and word book, the study record, turning pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingBookActivityTest {
 
@@ -54,6 +59,28 @@ public class ReadingBookActivityTest {
         host.untilShown("sun").untilShown("n. 太阳").click("button_word_add");
         host.until(() -> store.one("strange", "word", "sun") != null, 5000);
         assertEquals("1002", store.one("strange", "word", "sun").get("stuId").getAsString());
+    }
+
+    @Test
+    public void aSwipeTurnsThePage() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        BeanBookInfo book = new Gson().fromJson("{\"bookId\":\"1001\",\"name\":\"The Red Hat\"}", BeanBookInfo.class);
+        ReadingModeActivity.launch(host.activity(), book, "101", "Week 1");
+        host.untilActivity(ReadingModeActivity.class).run(2000);
+        host.click("button_origin").click("Guide").untilActivity(ReadingBookActivity.class).untilShown("1/2");
+
+        FlipView flip = (FlipView) host.find("flip_main");
+        long t = SystemClock.uptimeMillis();
+        float y = flip.getHeight() / 2f;
+        flip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, flip.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            flip.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, flip.getWidth() * (0.9f - i * 0.1f), y, 0));
+        }
+        flip.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, flip.getWidth() * 0.1f, y, 0));
+
+        host.until(() -> flip.getCurrentPageIndex() == 1, 5000);
+        TextView lyric = (TextView) flip.getCurrentPage().v.findViewById(R.id.text_lrc);
+        assertEquals("It is big.", lyric.getText().toString());
     }
 
     /** The home's notices, one after another, each closed as its close button would. */

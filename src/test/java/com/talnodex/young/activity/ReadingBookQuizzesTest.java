@@ -121,6 +121,16 @@ public class ReadingBookQuizzesTest {
         assertEquals(R.drawable.__icon_quizzes_judge_right_green, image(onPage(host, "image_right", 0)));
         assertEquals(R.drawable.__icon_quizzes_judge_right_red, image(onPage(host, "image_right", 1)));
 
+        host.back().untilActivity(ReadingModeActivity.class).run(2000).click("button_back").untilActivity(VipActivity.class);
+        host.click("button_report").untilActivity(RankActivity.class).run(2000);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        host.click("button_rank_quizzes").run(2000);
+        host.click("button_quizzes_calendar").untilShown("Mon");             // the quiz calendar of the last 30 days
+        host.click(today.substring(8)).run(2000);                            // today: the day's quizzes
+        host.click("--").untilActivity(ReadingBookQuizzesChooseActivity.class);
+        host.click("button_history").untilShown(today);                      // the day's attempt in the history table
+        assertNotNull(host.find("A-A,B-B"));
+
     }
 
     @Test

@@ -1,0 +1,45 @@
+package com.talnodex.young.activity;
+
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.talnodex.young.Backend;
+import com.talnodex.young.Host;
+import com.talnodex.young.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Book search: a word of a title finds the book, and a word of no title says that nothing was found. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingBookSearchActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
+    }
+
+    @Test
+    public void aWordOfATitleFindsTheBookAndAnUnknownWordFindsNone() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.start(new Intent(host.activity(), ReadingBookSearchActivity.class));
+        String none = host.activity().getString(R.string.empty_book_search);
+
+        search(host, "moon").untilShown("Sun and Moon");
+        assertNull(host.find(none));
+
+        search(host, "zebra").untilShown(none);
+        assertNull(host.find("Sun and Moon"));
+    }
+
+    private static Host search(Host host, String keyword) {
+        host.type("edit_search", keyword);
+        ((EditText) host.find("edit_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return host.settle();
+    }
+}
