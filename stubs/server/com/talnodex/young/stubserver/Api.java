@@ -594,11 +594,20 @@ final class Api {
                 if (Store.arr(db.cat("books", b), "quizzes").size() > 0) {
                     JsonObject bi = book(k, b, null, courseOf(b), false);
                     bi.addProperty("id", b);
+                    bi.addProperty("firstId", b); // the first attempt of the day, looked up by stu_quiz_info
                     list.add(bi);
                 }
             return o("list", list, "pager", o("total", list.size()));
         });
-        r(E + "stu/stu_quiz_info", c -> book(c.child(), c.need("id"), null, courseOf(c.s("id")), true));
+        r(E + "stu/stu_quiz_info", c -> {
+            JsonObject k = c.child(), b = book(k, c.need("id"), null, courseOf(c.s("id")), true);
+            JsonArray quizz = new JsonArray();
+            for (JsonObject r : db.all("records", "stuId", str(k, "stuId")))
+                if (eq(str(r, "bookId"), c.s("id")) && "quizz".equals(str(r, "mode")) && r.get("finished").getAsBoolean() && r.has("info") && r.get("info").isJsonObject())
+                    quizz = Store.arr(r.getAsJsonObject("info"), "quizz");
+            b.add("quizz", quizz);
+            return b;
+        });
         r(E + "stu/stu_quiz_finish_list", c -> {
             JsonObject k = c.child();
             Map<String, Boolean> days = new java.util.TreeMap<>();

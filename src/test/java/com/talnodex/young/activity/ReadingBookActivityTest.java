@@ -1,6 +1,7 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -37,6 +38,7 @@ public class ReadingBookActivityTest {
     @Test
     public void aChildReadsABookAlongFromTheHome() {
         Store store = Backend.start().store();
+        int recordsBefore = store.all("records", "bookId", "1003").size();
         Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Sun and Moon");
         closePopups(host);
         host.click("Sun and Moon").untilActivity(ReadingModeActivity.class).run(2000);
@@ -45,10 +47,11 @@ public class ReadingBookActivityTest {
         TextView lyric = (TextView) host.until(() -> host.find("text_lrc") != null, 5000).find("text_lrc");
         assertEquals("The sun is hot.", lyric.getText().toString());
         host.until(() -> "The".equals(highlighted(lyric)), 5000);
-        host.until(() -> !store.all("records", "bookId", "1003").isEmpty(), 10000);
-        JsonObject record = store.all("records", "bookId", "1003").get(0);
+        host.until(() -> store.all("records", "bookId", "1003").size() > recordsBefore, 10000);
+        JsonObject record = store.all("records", "bookId", "1003").get(recordsBefore);
         assertEquals("origin", record.get("mode").getAsString());
         assertEquals("1002", record.get("stuId").getAsString());
+        assertTrue(record.get("finished").getAsBoolean());
 
         // A tap on a word plays on from it, and the highlight goes with the audio.
         span(lyric, "hot").onClick(lyric);

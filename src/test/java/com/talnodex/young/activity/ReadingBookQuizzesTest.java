@@ -90,11 +90,13 @@ public class ReadingBookQuizzesTest {
     public void childAnswersTheQuizzesAndTheResultReachesTheServerAndTheHistory() {
         Host host = openQuizzes("1001", "101").untilActivity(ReadingBookQuizzesChooseActivity.class);
         ViewPager2 pager = (ViewPager2) host.find("pager_main");
-
+        pager.setCurrentItem(0, false);                      // the quizzes reopen at the page last left
+        host.run(300);
+        int sent = quizReports("1001").size();
         host.click("red");                                   // choose: the right option
-        host.click("button_finish");                   // two quizzes still unanswered
+        host.click("button_finish");                         // two quizzes still unanswered
         assertEquals(R.drawable.__icon_quizzes_finish_none, image(host.find("button_finish_image")));
-        assertTrue(quizReports("1001").isEmpty());
+        assertEquals(sent, quizReports("1001").size());      // nothing submitted
 
         pager.setCurrentItem(1, false);
         host.run(300);
@@ -109,7 +111,8 @@ public class ReadingBookQuizzesTest {
         assertEquals(R.drawable.__icon_quizzes_finish, image(host.find("button_finish_image")));
 
         host.click("button_finish").untilShown(host.activity().getString(R.string.pop_button_quizzes_upload_review));
-        JsonObject report = quizReports("1001").get(0);
+        List<JsonObject> reports = quizReports("1001");
+        JsonObject report = reports.get(reports.size() - 1);
         assertTrue(report.get("finished").getAsBoolean());
         assertEquals(3, report.getAsJsonObject("info").get("total").getAsInt());
         assertEquals(2, report.getAsJsonObject("info").get("right").getAsInt());
@@ -127,10 +130,27 @@ public class ReadingBookQuizzesTest {
         host.click("button_rank_quizzes").run(2000);
         host.click("button_quizzes_calendar").untilShown("Mon");             // the quiz calendar of the last 30 days
         host.click(today.substring(8)).run(2000);                            // today: the day's quizzes
-        host.click("--").untilActivity(ReadingBookQuizzesChooseActivity.class);
-        host.click("button_history").untilShown(today);                      // the day's attempt in the history table
-        assertNotNull(host.find("A-A,B-B"));
+        // the day's book opens its answer history: the match quiz was right
+        host.click("Week 1").untilShown(host.activity().getString(R.string.answer_right));
 
+    }
+
+    @Test
+    public void leavingHalfAnsweredReportsOnlyTheFullyAnsweredQuizzesAsUnfinished() {
+        Host host = openQuizzes("1001", "101").untilActivity(ReadingBookQuizzesChooseActivity.class);
+        host.click("blue");                                  // choose: wrong
+        ((ViewPager2) host.find("pager_main")).setCurrentItem(1, false);
+        host.run(300);
+        tap(host, onPage(host, "button_wrong", 1));          // judgment: one of two options marked
+
+        host.click("button_back").untilActivity(ReadingModeActivity.class);
+
+        List<JsonObject> reports = quizReports("1001");
+        JsonObject info = reports.get(reports.size() - 1).getAsJsonObject("info");
+        assertEquals(1, info.get("total").getAsInt());       // the half-marked judgment is not counted
+        assertEquals(0, info.get("right").getAsInt());
+        assertEquals("-1,0", info.getAsJsonArray("quizz").get(1).getAsJsonObject().get("user_answer").getAsString());
+        assertTrue(!reports.get(reports.size() - 1).get("finished").getAsBoolean());
     }
 
     @Test
