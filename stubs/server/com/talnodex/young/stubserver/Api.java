@@ -404,7 +404,8 @@ final class Api {
         return a;
     }
 
-    /** The courses (weeks) of an enrolment: course k unlocks k * unlockDays after the class start. */
+    /** The courses (weeks) of an enrolment: course k unlocks k * unlockDays after the class start
+     *  (unlockTime as the app parses it: "yy年MM月dd日"). */
     List<JsonObject> courses(JsonObject child, JsonObject en) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject cl = db.cat("classes", str(en, "classId"));
@@ -420,7 +421,7 @@ final class Api {
             }
             out.add(o("courseId", str(co, "id"), "name", str(co, "name"), "level", str(co, "level"), "count", Store.arr(co, "books").size(),
                     "progress", done, "quizNum", quiz, "quizProgress", quizDone, "activityMedal", "", "isLocked", unlock.isAfter(LocalDate.now()),
-                    "unlockTime", unlock.toString(), "showTip", false));
+                    "unlockTime", unlock.format(java.time.format.DateTimeFormatter.ofPattern("yy年MM月dd日")), "showTip", false));
         }
         return out;
     }
@@ -1011,7 +1012,7 @@ final class Api {
                 if (n.has("stuId") && !eq(str(n, "stuId"), str(k, "stuId"))) continue;
                 boolean read = db.all("reads", "stuId", str(k, "stuId")).stream().anyMatch(x -> eq(str(x, "noticeId"), str(n, "id")));
                 list.add(o("id", Integer.parseInt(str(n, "id")), "type", num(n, "type", 0), "status", read ? 0 : 1, "title", str(n, "title"),
-                        "msgTxt", str(n, "msgTxt"), "timestamp", n.has("timestamp") ? n.get("timestamp") : new JsonPrimitive(System.currentTimeMillis()),
+                        "msgTxt", str(n, "msgTxt"), "timestamp", n.has("timestamp") ? n.get("timestamp") : new JsonPrimitive(System.currentTimeMillis() / 1000),
                         "extraInfo", n.get("extraInfo"), "isValid", !n.has("invalid"), "isNew", !read));
             }
             return page(list, c.i("page", 1), c.i("pageSize", 50));

@@ -6,11 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.fenrelia.readinglib.util.DateUtil;
 
 import com.talnodex.young.R;
 
 /**
- * Binds one notice row. It holds the notice; the holder handles the check button.
+ * Binds one notice row: its title, text and time. The holder handles the check button.
  */
 public class HolderNotifyHistoryBindingImpl extends HolderNotifyHistoryBinding  {
 
@@ -20,21 +23,33 @@ public class HolderNotifyHistoryBindingImpl extends HolderNotifyHistoryBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_check, 1);
+        sViewsWithIds.put(R.id.button_check, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public HolderNotifyHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HolderNotifyHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +105,28 @@ public class HolderNotifyHistoryBindingImpl extends HolderNotifyHistoryBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expression to its views; the variables are only held.
+        com.fenrelia.readinglib.bean.BeanStudentNotify info = mInfo;
+        String infoTitle = null;
+        String infoMsgTxt = null;
+        String dateUtilGetYMDHMSInfoTimestamp = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (info != null) {
+                    // read info.title
+                    infoTitle = info.getTitle();
+                    // read info.msgTxt
+                    infoMsgTxt = info.getMsgTxt();
+                    // read DateUtil.getYMDHMS(info.timestamp)
+                    dateUtilGetYMDHMSInfoTimestamp = DateUtil.getYMDHMS(info.getTimestamp());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            TextViewBindingAdapter.setText(this.mboundView1, infoTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, infoMsgTxt);
+            TextViewBindingAdapter.setText(this.mboundView3, dateUtilGetYMDHMSInfoTimestamp);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

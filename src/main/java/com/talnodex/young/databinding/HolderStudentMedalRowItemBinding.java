@@ -7,22 +7,35 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenrelia.readinglib.bean.StudentMedalInfo;
 import com.talnodex.young.R;
 
 /**
- * Binding for holder_student_medal_row_item: one medal cell with its count badge.
+ * Binding for holder_student_medal_row_item: one medal cell with its count badge. The bindable "info"
+ * variable is a StudentMedalInfo.
  */
 public abstract class HolderStudentMedalRowItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageCount;
 
+  @Bindable
+  protected StudentMedalInfo mInfo;
+
   protected HolderStudentMedalRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageCount = imageCount;
+  }
+
+  public abstract void setInfo(@Nullable StudentMedalInfo info);
+
+  @Nullable
+  public StudentMedalInfo getInfo() {
+    return mInfo;
   }
 
   @NonNull

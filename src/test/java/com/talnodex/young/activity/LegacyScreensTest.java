@@ -1,6 +1,7 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,6 +49,7 @@ public class LegacyScreensTest {
         open(host, CnActivityHome::launch, CnActivityHome.class, "Lily");
         open(host, c -> BabyListActivity.launch(c, true), BabyListActivity.class, "Lily");
         open(host, WeekActivity::launch, WeekActivity.class, "Sun and Moon");
+        assertNotNull("week 1 unlocked before the current week: its unread tip shows", host.find("card_main"));
         open(host, AboutActivity::launch, AboutActivity.class, "Version 1.0");
         open(host, c -> ChangePwdActivity.launch(c, false), ChangePwdActivity.class, "13800000001");
         open(host, ContactActivity::launch, ContactActivity.class, "中文阅读 一级");

@@ -28,6 +28,7 @@ public class NotifyHistoryActivityTest {
         assertNotNull(host.find("image_tip_notify"));
 
         host.click("button_notify").untilActivity(NotifyHistoryActivity.class).untilShown("button_check");
+        assertNotNull(host.find("New trial class"));
         host.back().run(2000);
 
         host.click("button_more");
