@@ -40,7 +40,6 @@ import com.talnodex.young.music.MusicClientManager
 import com.talnodex.young.utils.FileUtil
 import com.talnodex.young.utils.Toaster
 import com.talnodex.young.wxapi.WechatHelper
-import com.umeng.commonsdk.UMConfigure
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -149,7 +148,6 @@ open class YoungApplication : BaseApplication() {
     fun init() {
         if (isInit) return
         isInit = true
-        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
         WechatHelper.getInstance(this)
         CrashHandler.getInstance().init(this)
         LogUtils.getLog2FileConfig().configLog2FileEnable(true)
