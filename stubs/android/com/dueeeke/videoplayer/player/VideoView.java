@@ -129,7 +129,7 @@ public class VideoView extends FrameLayout {
     }
 
     public void pause() {
-        if (player != null && isInPlaybackState() && player.getPlayWhenReady()) {
+        if (player != null && isInPlaybackState() && playState != STATE_PLAYBACK_COMPLETED && player.getPlayWhenReady()) {
             player.pause();
             setPlayState(STATE_PAUSED);
         }

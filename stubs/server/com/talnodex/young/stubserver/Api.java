@@ -474,7 +474,7 @@ final class Api {
             JsonObject d = db.cat("words", w.getAsString());
             if (d == null) continue;
             words.add(o("id", str(d, "id"), "text", str(d, "word"), "mean", String.join("; ", strings(d, "means")), "audio", str(d, "audio"),
-                    "image", str(d, "image"), "type", 1, "isStrangeWords", strange(child, str(d, "id")) != null ? 1 : 0));
+                    "image", str(d, "image"), "type", num(d, "type", 1), "isStrangeWords", strange(child, str(d, "id")) != null ? 1 : 0));
         }
         b.add("words", words);
         return b;
@@ -713,7 +713,8 @@ final class Api {
         });
         r(E + "sound/sound_recording_share_report", c -> {
             JsonObject w = myWork(c);
-            return o("score", Math.min(100, Store.arr(w, "info").size() * 100 / Math.max(1, num(w, "allPage", 1))), "weixin", new JsonObject());
+            return o("score", Math.min(100, Store.arr(w, "info").size() * 100 / Math.max(1, num(w, "allPage", 1))), "weixin", o("shareUrl", "/web/works/" + str(w, "worksId"),
+                    "urlTitle", str(w, "bookName"), "circleTitle", str(w, "bookName"), "shareTitle", str(c.child(), "nickname") + " read " + str(w, "bookName")));
         });
         r(E + "album/update_album", c -> {
             JsonObject k = c.child();
@@ -771,8 +772,16 @@ final class Api {
         return w;
     }
 
+    /** A work: its pages, and the book whose recorded pages (matched by their image) play the child's sound. */
     JsonObject work(JsonObject child, JsonObject w) throws Err {
-        return o("worksId", str(w, "worksId"), "info", w.get("info"), "bookInfo", book(child, str(w, "bookId"), str(w, "classId"), str(w, "courseId"), true));
+        JsonObject b = book(child, str(w, "bookId"), str(w, "classId"), str(w, "courseId"), true);
+        for (JsonElement page : Store.arr(b, "list"))
+            for (JsonElement item : Store.arr(w, "info"))
+                for (JsonElement image : Store.arr(item.getAsJsonObject(), "image"))
+                    if (str(item, "sound") != null && !str(item, "sound").isEmpty() && Store.arr(page.getAsJsonObject(), "image").size() > 0
+                            && image.getAsString().endsWith(Store.arr(page.getAsJsonObject(), "image").get(0).getAsString()))
+                        for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints")) point.getAsJsonObject().addProperty("audio", str(item, "sound"));
+        return o("worksId", str(w, "worksId"), "info", w.get("info"), "bookInfo", b);
     }
 
     JsonObject album(JsonObject child, Ctx c) throws Err {

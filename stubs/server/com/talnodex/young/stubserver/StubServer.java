@@ -202,7 +202,36 @@ public final class StubServer {
                 for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints"))
                     if (point.getAsJsonObject().has("duration") && ("/files/" + name).equals(point.getAsJsonObject().get("audio").getAsString()))
                         return wav(8 * point.getAsJsonObject().get("duration").getAsInt());
-        return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? zip(base + ".mp4", WAV) : WAV;
+        return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? jmv("/files/" + name, base) : WAV;
+    }
+
+    /**
+     * A .jmv video as the app unpacks it: a zip encrypted with the password the app opens it with (a book's vsign +
+     * the app's book suffix; the app's own suffix for its videos under /app/wy/video/), holding a silent WAV as its
+     * video, as long as the book's video lasts (its "...Duration", seconds; else 1 s).
+     */
+    byte[] jmv(String path, String base) {
+        String password = "qLwys3fYCiPNcBnx";
+        int seconds = 1;
+        for (JsonElement e : db.cat.getAsJsonArray("books"))
+            for (String f : new String[]{"explainVideo", "guideVideo", "video"})
+                if (e.getAsJsonObject().has(f) && path.equals(e.getAsJsonObject().get(f).getAsString())) {
+                    password = e.getAsJsonObject().get("vsign").getAsString() + "mrw0IPz5";
+                    if (e.getAsJsonObject().has(f + "Duration")) seconds = e.getAsJsonObject().get(f + "Duration").getAsInt();
+                }
+        net.lingala.zip4j.model.ZipParameters p = new net.lingala.zip4j.model.ZipParameters();
+        p.setFileNameInZip(base + ".mp4");
+        p.setEncryptFiles(true);
+        p.setEncryptionMethod(net.lingala.zip4j.model.enums.EncryptionMethod.ZIP_STANDARD);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        try (net.lingala.zip4j.io.outputstream.ZipOutputStream z = new net.lingala.zip4j.io.outputstream.ZipOutputStream(o, password.toCharArray())) {
+            z.putNextEntry(p);
+            z.write(wav(8000 * seconds));
+            z.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return o.toByteArray();
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] b, String contentRange) throws IOException {
@@ -286,7 +315,7 @@ public final class StubServer {
         return zip(folder + "/image.png", PNG);
     }
 
-    /** A zip holding one entry; a .jmv video is such a zip (unencrypted) holding the short silent WAV as its video. */
+    /** A zip holding one entry. */
     static byte[] zip(String entry, byte[] data) {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(o)) {

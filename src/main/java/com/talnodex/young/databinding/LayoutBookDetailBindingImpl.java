@@ -74,7 +74,7 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private LayoutBookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -180,10 +180,10 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is viewModel.isShowLoading, 1 viewModel.netSpeed, 2 viewModel.progressMax and 3
-        // viewModel.progressCurrent; each sets its own dirty bit.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        // viewModel.progressCurrent; each sets its own dirty bit. 4 is viewModel.bookInfo (0x80L).
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 5) {
             synchronized(this) {
-                    mDirtyFlags |= 1L << localFieldId;
+                    mDirtyFlags |= localFieldId == 4 ? 0x80L : 1L << localFieldId;
             }
             return true;
         }
@@ -206,6 +206,10 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         java.lang.String netSpeed = null;
         int progressMax = 0;
         int progressCurrent = 0;
+        androidx.lifecycle.MutableLiveData<com.fenrelia.readinglib.bean.BeanBookInfo> viewModelBookInfo = null;
+        com.fenrelia.readinglib.bean.BeanBookInfo bookInfo = null;
+        int guideVisibility = 0;
+        int eggVisibility = 0;
 
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
@@ -237,6 +241,19 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
                 progressMax = ViewDataBinding.safeUnbox(viewModelProgressMax != null ? viewModelProgressMax.getValue() : null);
                 progressCurrent = ViewDataBinding.safeUnbox(viewModelProgressCurrent != null ? viewModelProgressCurrent.getValue() : null);
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.bookInfo
+                    viewModelBookInfo = viewModel.getBookInfo();
+                }
+                updateLiveDataRegistration(4, viewModelBookInfo);
+                if (viewModelBookInfo != null) {
+                    bookInfo = viewModelBookInfo.getValue();
+                }
+                // read TextUtils.isEmpty(bookInfo.guideVideo) ? View.GONE : View.VISIBLE, likewise bookInfo.video
+                guideVisibility = bookInfo == null || android.text.TextUtils.isEmpty(bookInfo.getGuideVideo()) ? android.view.View.GONE : android.view.View.VISIBLE;
+                eggVisibility = bookInfo == null || android.text.TextUtils.isEmpty(bookInfo.getVideo()) ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
@@ -258,6 +275,10 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
             this.progressMain.setVisibility(loadingVisibility);
             this.textSpeed.setVisibility(loadingVisibility);
             this.viewBlock.setVisibility(loadingVisibility);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            this.buttonGuide.setVisibility(guideVisibility);
+            this.buttonEgg.setVisibility(eggVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpeed, netSpeed);
@@ -331,5 +352,6 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         flag 4 (0x10L): activity
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
+        flag 7 (0x80L): viewModel.bookInfo
     flag mapping end*/
 }

@@ -1,6 +1,7 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenrelia.readinglib.bean.BeanBookInfo;
@@ -30,6 +31,9 @@ public class ReadingModeActivityTest {
         BeanBookInfo book = new com.google.gson.Gson().fromJson("{\"bookId\":\"1003\",\"name\":\"Sun and Moon\"}", BeanBookInfo.class);
         ReadingModeActivity.launch(host.activity(), book, "102", "Week 2", "");
         host.untilActivity(ReadingModeActivity.class).run(2000);
+        // A book with no guide or egg video shows neither button.
+        assertNull(host.find("button_guide"));
+        assertNull(host.find("button_egg"));
 
         host.click("button_record");
 
