@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
@@ -168,6 +169,15 @@ public class Host {
 
     public Host back() {
         activity().onBackPressed();
+        return settle();
+    }
+
+    /** The user allows what the app last asked for in the system's permission dialog. */
+    public Host allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle();
     }
 

@@ -5,16 +5,18 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the backend stand-in, lets Robolectric create the application and
  * start the launcher activity from the manifest, plays the steps that -Dstart.steps gives
- * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back), then prints the screen and
+ * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back;allow), then prints the screen and
  * writes target/start.png. Run outside the test suite (its name matches no surefire pattern).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Microphone.class)
 public class StartApp {
 
     public static void main(String[] args) {
@@ -53,6 +55,9 @@ public class StartApp {
                     break;
                 case "back":
                     host.back();
+                    break;
+                case "allow": // the user allows what the app asked for in the system's permission dialog
+                    host.allow();
                     break;
                 default:
                     break;

@@ -1,13 +1,9 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
-import android.media.MediaRecorder;
-import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
+import com.talnodex.young.Microphone;
 import com.talnodex.young.business.vip.VipActivity;
 import com.talnodex.young.stubserver.Store;
 import com.talnodex.young.viewmodel.ViewModelReadingBook;
@@ -25,49 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaRecorder;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Recording a reading of a book (record mode): record a page, play it back, upload it as a work; the works list shows and deletes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReadingBookRecordTest.Microphone.class)
+@Config(shadows = Microphone.class)
 public class ReadingBookRecordTest {
-
-    /** The device's microphone: what it hears while recording (quiet, 8 kHz 16-bit mono) goes into the recorder's file. */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        private long started;
-
-        @Implementation
-        protected void start() {
-            super.start();
-            started = SystemClock.uptimeMillis();
-        }
-
-        @Implementation
-        protected void stop() {
-            super.stop();
-            int size = (int) (SystemClock.uptimeMillis() - started) * 16;
-            ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
-            wav.put("RIFF".getBytes()).putInt(36 + size).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                    .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(size);
-            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-                out.write(wav.array());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     @BeforeClass
     public static void backend() {
@@ -123,12 +86,23 @@ public class ReadingBookRecordTest {
         host.back().untilShown("button_friend");
     }
 
+    @Test
+    public void anUploadTheServerRefusesOffersARetryAndSavesNoWork() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        BeanBookInfo book = new Gson().fromJson("{\"bookId\":\"1002\",\"name\":\"A Big Dog\"}", BeanBookInfo.class);
+        ReadingModeActivity.launch(host.activity(), book, "101", "Week 1");
+        recordMode(host.untilActivity(ReadingModeActivity.class).run(2000));
+        host.click("button_record").run(1000).click("button_record");
+
+        // The session ends on the server before the page's file goes up.
+        Backend.start().store().all("tokens", "userId", "1001").forEach(token -> token.addProperty("exp", 0));
+        host.click("Finish").untilShown("Upload failed");
+        assertNull(Backend.start().store().one("works", "bookId", "1002"));
+    }
+
     /** Opens the book's record mode, the child allowing the microphone when the app asks. */
     private static ViewModelReadingBook recordMode(Host host) {
-        host.click("button_record").clickLast("Confirm");
-        ShadowActivity.PermissionsRequest request = shadowOf(host.activity()).getLastRequestedPermission();
-        shadowOf(host.activity().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        host.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        host.click("button_record").clickLast("Confirm").allow();
         host.untilActivity(ReadingBookActivity.class).untilShown("OK").click("OK");
         return new ViewModelProvider((ReadingBookActivity) host.activity()).get(ViewModelReadingBook.class);
     }
