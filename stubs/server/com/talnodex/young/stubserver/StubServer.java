@@ -196,12 +196,12 @@ public final class StubServer {
         // A book's whole listening audio lasts as long as its catalogue duration (seconds).
         for (JsonElement e : db.cat.getAsJsonArray("books"))
             if (("/files/" + name).equals(e.getAsJsonObject().get("audio").getAsString())) return wav(8000 * e.getAsJsonObject().get("duration").getAsInt());
-        // A page's audio lasts as long as its read point's duration (ms).
+        // A page's audio lasts as long as its read point's duration (seconds).
         for (JsonElement e : db.cat.getAsJsonArray("books"))
             for (JsonElement page : Store.arr(e.getAsJsonObject(), "list"))
                 for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints"))
                     if (point.getAsJsonObject().has("duration") && ("/files/" + name).equals(point.getAsJsonObject().get("audio").getAsString()))
-                        return wav(8 * point.getAsJsonObject().get("duration").getAsInt());
+                        return wav(8000 * point.getAsJsonObject().get("duration").getAsInt());
         return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? jmv("/files/" + name, base) : WAV;
     }
 
