@@ -1,5 +1,6 @@
 package com.talnodex.young;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,10 +21,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
     public static void main(String[] args) {
-        Backend.start();
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start();
     }
 
     @Test

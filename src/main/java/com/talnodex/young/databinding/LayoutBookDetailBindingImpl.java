@@ -11,8 +11,9 @@ import com.talnodex.young.R;
 
 /**
  * Binds the book detail layout of the reading mode screen: the mode buttons call the activity with
- * the view model's state, and the loading views follow the download (shown while loading, with
- * its progress and speed).
+ * the view model's state, the book's name, narrator, durations and resource size show, the explain as video or audio, the guide and
+ * egg buttons only with their videos, and the loading views follow the download (shown while
+ * loading, with its progress and speed).
  */
 public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding implements com.talnodex.young.generated.callback.OnClickListener.Listener {
 
@@ -66,15 +67,17 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView41;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener[] mCallbacks = new android.view.View.OnClickListener[12];
 
     public LayoutBookDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private LayoutBookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 9
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -118,6 +121,8 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView41 = (android.widget.TextView) bindings[41];
+        this.mboundView41.setTag(null);
         setRootTag(root);
         // listeners
         for (int i = 0; i < mCallbacks.length; i++) {
@@ -180,10 +185,12 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is viewModel.isShowLoading, 1 viewModel.netSpeed, 2 viewModel.progressMax and 3
-        // viewModel.progressCurrent; each sets its own dirty bit. 4 is viewModel.bookInfo (0x80L).
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 5) {
+        // viewModel.progressCurrent; each sets its own dirty bit. 4 is viewModel.bookInfo (0x80L), 5
+        // viewModel.durationExplain (0x100L), 6 viewModel.durationOrigin (0x200L), 7 viewModel.sizeResource (0x400L),
+        // 8 viewModel.isExplainVideo (0x800L).
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 9) {
             synchronized(this) {
-                    mDirtyFlags |= localFieldId == 4 ? 0x80L : 1L << localFieldId;
+                    mDirtyFlags |= localFieldId >= 4 ? 0x80L << (localFieldId - 4) : 1L << localFieldId;
             }
             return true;
         }
@@ -210,6 +217,16 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         com.fenrelia.readinglib.bean.BeanBookInfo bookInfo = null;
         int guideVisibility = 0;
         int eggVisibility = 0;
+        java.lang.String bookInfoName = null;
+        java.lang.String bookInfoNarrator = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelDurationExplain = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelDurationOrigin = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Long> viewModelSizeResource = null;
+        java.lang.String durationExplainText = null;
+        java.lang.String durationOriginText = null;
+        java.lang.String sizeResourceText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsExplainVideo = null;
+        boolean isExplainVideo = false;
 
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
@@ -253,6 +270,46 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
                 // read TextUtils.isEmpty(bookInfo.guideVideo) ? View.GONE : View.VISIBLE, likewise bookInfo.video
                 guideVisibility = bookInfo == null || android.text.TextUtils.isEmpty(bookInfo.getGuideVideo()) ? android.view.View.GONE : android.view.View.VISIBLE;
                 eggVisibility = bookInfo == null || android.text.TextUtils.isEmpty(bookInfo.getVideo()) ? android.view.View.GONE : android.view.View.VISIBLE;
+                if (bookInfo != null) {
+                    // read bookInfo.name and bookInfo.narrator
+                    bookInfoName = bookInfo.getName();
+                    bookInfoNarrator = bookInfo.getNarrator();
+                }
+        }
+        if ((dirtyFlags & 0x160L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.durationExplain
+                    viewModelDurationExplain = viewModel.getDurationExplain();
+                }
+                updateLiveDataRegistration(5, viewModelDurationExplain);
+                // read DateUtil.formatSecondToTime2(viewModel.durationExplain.getValue())
+                durationExplainText = com.fenrelia.readinglib.util.DateUtil.formatSecondToTime2(ViewDataBinding.safeUnbox(viewModelDurationExplain != null ? viewModelDurationExplain.getValue() : null));
+        }
+        if ((dirtyFlags & 0x260L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.durationOrigin
+                    viewModelDurationOrigin = viewModel.getDurationOrigin();
+                }
+                updateLiveDataRegistration(6, viewModelDurationOrigin);
+                // read DateUtil.formatSecondToTime2(viewModel.durationOrigin.getValue())
+                durationOriginText = com.fenrelia.readinglib.util.DateUtil.formatSecondToTime2(ViewDataBinding.safeUnbox(viewModelDurationOrigin != null ? viewModelDurationOrigin.getValue() : null));
+        }
+        if ((dirtyFlags & 0x460L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.sizeResource
+                    viewModelSizeResource = viewModel.getSizeResource();
+                }
+                updateLiveDataRegistration(7, viewModelSizeResource);
+                // read FileUtil.fileSizeToM(viewModel.sizeResource.getValue())
+                sizeResourceText = com.talnodex.young.utils.FileUtil.fileSizeToM(ViewDataBinding.safeUnbox(viewModelSizeResource != null ? viewModelSizeResource.getValue() : null));
+        }
+        if ((dirtyFlags & 0x860L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isExplainVideo
+                    viewModelIsExplainVideo = viewModel.getIsExplainVideo();
+                }
+                updateLiveDataRegistration(8, viewModelIsExplainVideo);
+                isExplainVideo = ViewDataBinding.safeUnbox(viewModelIsExplainVideo != null ? viewModelIsExplainVideo.getValue() : null);
         }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
@@ -279,6 +336,22 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         if ((dirtyFlags & 0xe0L) != 0) {
             this.buttonGuide.setVisibility(guideVisibility);
             this.buttonEgg.setVisibility(eggVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, bookInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTeacher, bookInfoNarrator);
+        }
+        if ((dirtyFlags & 0x160L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textExplain, durationExplainText);
+        }
+        if ((dirtyFlags & 0x260L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOrigin, durationOriginText);
+        }
+        if ((dirtyFlags & 0x860L) != 0) {
+            // read viewModel.isExplainVideo ? View.GONE : View.VISIBLE, and the other way for the video
+            this.relativeExplain.setVisibility(isExplainVideo ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.relativeExplainVideo.setVisibility(isExplainVideo ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x460L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSize, sizeResourceText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpeed, netSpeed);
@@ -353,5 +426,9 @@ public class LayoutBookDetailBindingImpl extends LayoutBookDetailBinding impleme
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
         flag 7 (0x80L): viewModel.bookInfo
+        flag 8 (0x100L): viewModel.durationExplain
+        flag 9 (0x200L): viewModel.durationOrigin
+        flag 10 (0x400L): viewModel.sizeResource
+        flag 11 (0x800L): viewModel.isExplainVideo
     flag mapping end*/
 }
