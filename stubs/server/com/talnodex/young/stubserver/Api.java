@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -553,13 +554,18 @@ final class Api {
             JsonObject k = c.child();
             JsonArray list = new JsonArray();
             int order = 0;
-            for (JsonObject w : db.all("strange", "stuId", str(k, "stuId"))) {
+            // orderBy: 1 newest first, 2 oldest first, 3 by letter; each word carries the day it was added.
+            List<JsonObject> words = new ArrayList<>(db.all("strange", "stuId", str(k, "stuId")));
+            words.sort(c.i("orderBy", 1) == 3 ? Comparator.comparing(w -> String.valueOf(str(w, "word")).toLowerCase())
+                    : Comparator.comparingLong(w -> (c.i("orderBy", 1) == 2 ? 1 : -1) * w.get("time").getAsLong()));
+            for (JsonObject w : words) {
                 if (c.i("source", 0) > 0 && num(w, "source", 0) != c.i("source", 0)) continue;
                 JsonObject d = db.cat("words", str(w, "wordId"));
                 String word = str(w, "word");
                 list.add(o("wordId", str(w, "wordId"), "word", word, "soundmark", str(d, "soundmark"), "means", String.join("; ", strings(d, "means")),
                         "audio", str(d, "audio"), "source", num(w, "source", 0), "isNew", w.get("time").getAsLong() > (c.q.has("lastTime") ? c.q.get("lastTime").getAsLong() : 0) ? 1 : 0,
-                        "initial", word == null || word.isEmpty() ? "#" : word.substring(0, 1).toUpperCase(), "order", ++order));
+                        "initial", word == null || word.isEmpty() ? "#" : word.substring(0, 1).toUpperCase(), "order", ++order,
+                        "data", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(w.get("time").getAsLong()))));
             }
             return page(list, c.i("page", 1), c.i("pageSize", 20));
         });
