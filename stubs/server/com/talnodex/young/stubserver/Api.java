@@ -553,7 +553,6 @@ final class Api {
         r(E + "stu/strange_words_list", c -> {
             JsonObject k = c.child();
             JsonArray list = new JsonArray();
-            int order = 0;
             // orderBy: 1 newest first, 2 oldest first, 3 by letter; each word carries the day it was added.
             List<JsonObject> words = new ArrayList<>(db.all("strange", "stuId", str(k, "stuId")));
             words.sort(c.i("orderBy", 1) == 3 ? Comparator.comparing(w -> String.valueOf(str(w, "word")).toLowerCase())
@@ -564,8 +563,8 @@ final class Api {
                 String word = str(w, "word");
                 list.add(o("wordId", str(w, "wordId"), "word", word, "soundmark", str(d, "soundmark"), "means", String.join("; ", strings(d, "means")),
                         "audio", str(d, "audio"), "source", num(w, "source", 0), "isNew", w.get("time").getAsLong() > (c.q.has("lastTime") ? c.q.get("lastTime").getAsLong() : 0) ? 1 : 0,
-                        "initial", word == null || word.isEmpty() ? "#" : word.substring(0, 1).toUpperCase(), "order", ++order,
-                        "data", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(w.get("time").getAsLong()))));
+                        "initial", word == null || word.isEmpty() ? "#" : word.substring(0, 1).toUpperCase(),
+                        "data", Instant.ofEpochMilli(w.get("time").getAsLong()).atZone(Z).toLocalDate().toString()));
             }
             return page(list, c.i("page", 1), c.i("pageSize", 20));
         });

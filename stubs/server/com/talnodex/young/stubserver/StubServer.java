@@ -207,9 +207,9 @@ public final class StubServer {
 
     /**
      * A .jmv video as the app unpacks it: a zip encrypted with the password the app opens it with (a book's vsign +
-     * the app's book suffix; the app's own suffix for its videos under /app/wy/video/, the event video's key for the
-     * event video), holding a silent WAV as its
-     * video, as long as the book's video lasts (its "...Duration", seconds; else 1 s).
+     * the app's book suffix; the event video's key for the event video; else the app's own suffix for its videos
+     * under /app/wy/video/), holding a silent WAV as its video, as long as the book's video lasts (its "...Duration",
+     * seconds; else 1 s).
      */
     byte[] jmv(String path, String base) {
         String password = path.endsWith("/surprise.jmv") ? "YOUR_VIDEO_KEY" : "qLwys3fYCiPNcBnx";
