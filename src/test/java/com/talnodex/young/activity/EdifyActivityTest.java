@@ -94,7 +94,7 @@ public class EdifyActivityTest {
     }
 
     @Test
-    public void theDailyLimitPausesListening() {
+    public void theDailyLimitPausesListening() throws InterruptedException {
         Host host = Host.login("13800000002", "abc123", "Mia");
         ReadingSharePreferencesUtil.setEdifyTimeLimit(1); // one minute, as the parents' setup stores it
         host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("Stars at Night");
@@ -102,8 +102,15 @@ public class EdifyActivityTest {
         MediaController player = MusicClientManager.getInstance().getMediaController();
         host.until(() -> player.isPlaying() && host.find("res_v5") != null, 20000);
 
-        // the countdown runs out: the service pauses and the time row goes
-        host.until(() -> host.find("res_v5") == null, 90000).until(() -> !player.getPlayWhenReady(), 5000);
+        // the countdown runs out: the service pauses and the time row goes. The countdown is a real-time
+        // timer, while Robolectric plays the audio on the looper's clock, a book in a fraction of a second;
+        // only what is due runs (the clock held), so no book ends in the very moment of the pause.
+        long end = System.currentTimeMillis() + 90000;
+        while ((host.find("res_v5") != null || player.getPlayWhenReady()) && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(host.find("res_v5") == null && !player.getPlayWhenReady());
     }
 
     @Test
