@@ -935,7 +935,7 @@ public class ActivityReadingBookBindingImpl extends ActivityReadingBookBinding i
                         }
                         updateLiveDataRegistration(16, viewModelReadPlayCurrent);
 
-                        readPlayCurrentValue = (int) ViewDataBinding.safeUnbox(viewModelReadPlayCurrent != null ? viewModelReadPlayCurrent.getValue() : null);
+                        readPlayCurrentValue = (int) (ViewDataBinding.safeUnbox(viewModelReadPlayCurrent != null ? viewModelReadPlayCurrent.getValue() : null) / 1000);
                         readPlayCurrentText = DateUtil.formatSecondToTime2(readPlayCurrentValue);
                 }
 

@@ -56,6 +56,9 @@ public class ReadingBookActivityTest {
         // A tap on a word plays on from it, and the highlight goes with the audio.
         span(lyric, "hot").onClick(lyric);
         host.until(() -> "hot".equals(highlighted(lyric)), 5000);
+        // the position shows in the seconds of the page's length (the player reports milliseconds)
+        String current = ((TextView) host.activity().findViewById(R.id.text_read_current)).getText().toString();
+        assertTrue(current, current.compareTo(((TextView) host.activity().findViewById(R.id.text_read_total)).getText().toString()) <= 0);
 
         // A long click explains the word; adding it puts it in the child's word book.
         span(lyric, "sun").onLongClick(lyric);
