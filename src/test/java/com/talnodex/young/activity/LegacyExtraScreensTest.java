@@ -11,11 +11,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The legacy extra-video and butterknife list screens, which no route reaches: started directly after a login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class LegacyExtraScreensTest {
 
     @BeforeClass

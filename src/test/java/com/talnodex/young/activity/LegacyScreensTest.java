@@ -19,14 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.Consumer;
 
 /** The legacy screens, which no route reaches: each started after a login as its own code launches it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class LegacyScreensTest {
 
     @BeforeClass
@@ -56,7 +54,7 @@ public class LegacyScreensTest {
         open(host, c -> CnActivityBuy.launch(c, true), CnActivityBuy.class, "image_left");
         open(host, JoinActivity::launch, JoinActivity.class, "Songs");
         host.click("button_express");
-        host.untilActivity(JoinExpressActivity.class).untilShown("Join express package: 1");
+        host.untilActivity(JoinExpressActivity.class).untilShown("Package 1");
         open(host, c -> c.startActivity(new Intent(c, RankRuleActivity.class)), RankRuleActivity.class, "Listen for 30 minutes");
         open(host, CenterRuleActivity::launch, CenterRuleActivity.class, "Listen to a book");
         open(host, ReadingBookSearchActivity::launch, ReadingBookSearchActivity.class, "edit_search");
