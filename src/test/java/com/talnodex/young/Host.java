@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
@@ -36,6 +37,12 @@ public class Host {
     public final List<Intent> outside = new java.util.ArrayList<>();
     /** The intents of the app's own activities that were started, oldest first. */
     public final List<Intent> started = new java.util.ArrayList<>();
+
+    public Host() {
+        // view animations run as the framework runs them, frame by drawn frame: Robolectric's own runner keeps an
+        // endless one (the moving watermark) drawing frames while the looper idles, for ever
+        ShadowView.setUseRealViewAnimations(true);
+    }
 
     /** Starts the launcher activity that the manifest names. */
     public Host launch() {

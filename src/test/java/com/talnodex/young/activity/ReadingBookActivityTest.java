@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.fenrelia.readinglib.bean.BeanBookInfo;
@@ -65,6 +66,19 @@ public class ReadingBookActivityTest {
         host.untilShown("sun").untilShown("n. 太阳").click("button_word_add");
         host.until(() -> store.one("strange", "word", "sun") != null, 5000);
         assertEquals("1002", store.one("strange", "word", "sun").get("stuId").getAsString());
+    }
+
+    @Test
+    public void aChineseBookCarriesTheMovingPhoneMarkAndNoScreenshots() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_language_ch").untilShown("小猫钓鱼");
+        closePopups(host);
+        host.click("小猫钓鱼").untilActivity(ReadingBookActivity.class).untilShown("小猫去钓鱼。");
+
+        TextView mark = (TextView) host.find("text_mark");
+        assertEquals("13800000001", mark.getText().toString());
+        assertTrue(mark.getAnimation() != null);
+        assertTrue((host.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     @Test
