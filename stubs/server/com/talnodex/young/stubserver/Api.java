@@ -1226,7 +1226,10 @@ final class Api {
                 item.remove("answer");
                 if (res == null) continue;
                 item.addProperty("isRight", a != null && a.get("right").getAsBoolean());
-                item.addProperty("stuAnswer", a == null ? "" : String.valueOf(a.get("optionIndexs")));
+                // a choice is marked on its options (stuChoose); stuAnswer holds what was recorded or written, "|" between files
+                StringBuilder given = new StringBuilder();
+                if (a != null && !eq(str(item, "quizzType"), "choose")) for (JsonElement u : Store.arr(a, "user_answer")) given.append(given.length() > 0 ? "|" : "").append(u.getAsString());
+                item.addProperty("stuAnswer", given.toString());
                 JsonArray opts = Store.arr(item, "options");
                 for (int i = 0; i < opts.size(); i++) {
                     opts.get(i).getAsJsonObject().addProperty("isRight", answer.contains(new JsonPrimitive(i)));

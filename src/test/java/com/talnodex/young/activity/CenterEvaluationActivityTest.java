@@ -55,6 +55,8 @@ public class CenterEvaluationActivityTest {
 
         host.click("Close").untilActivity(CenterEvaluationActivity.class).click("History").untilActivity(CenterEvaluationHistoryActivity.class);
         host.untilShown("English Level Test");
+        // the answers: the paper again, with the child's picks
+        host.click("button_check").untilActivity(CenterEvaluationPagerActivity.class).untilShown("cat");
     }
 
     @Test
