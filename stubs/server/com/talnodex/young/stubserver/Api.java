@@ -1238,14 +1238,14 @@ final class Api {
             }
             qs.add(qq);
         }
-        return o("evaluationId", str(ev, "id"), "name", str(ev, "name"), "typeKey", num(ev, "typeKey", 0), "level", str(ev, "levelValue"), "acquireTime", num(ev, "requireTime", 20),
+        return o("evaluationId", str(ev, "id"), "name", str(ev, "name"), "typeKey", num(ev, "typeKey", 0), "level", str(ev, "levelValue"), "acquireTime", num(ev, "requireTime", 1200),
                 "lowestScore", 0, "resultId", res == null ? null : str(res, "id"), "evaluationScore", res == null ? 0 : num(res, "score", 0),
                 "evaluationLevel", str(res, "level"), "evaluationComment", str(res, "comment"), "isEnroll", res == null ? 0 : num(res, "isEnroll", 0),
                 "enrollLink", "/web/pay/enroll", "content", o("quizzes", qs));
     }
 
     static JsonObject history(JsonObject ev, JsonObject res) {
-        return o("resultId", str(res, "id"), "typeKey", num(ev, "typeKey", 0), "name", str(ev, "name"), "suitable", str(ev, "suitable"), "requireTime", num(ev, "requireTime", 20),
+        return o("resultId", str(res, "id"), "typeKey", num(ev, "typeKey", 0), "name", str(ev, "name"), "suitable", str(ev, "suitable"), "requireTime", num(ev, "requireTime", 1200),
                 "evaluationStartAt", str(res, "startAt"), "evaluationTime", num(res, "time", 0), "evaluationScore", num(res, "score", 0), "evaluationLevel", str(res, "level"),
                 "evaluationComment", str(res, "comment"), "standard", ev.get("standard"), "enrollLink", "/web/pay/enroll", "isEnroll", num(res, "isEnroll", 0), "spokenStatus", 0);
     }
