@@ -71,7 +71,8 @@ public class EdifyActivityTest {
         host.run(2000);
         assertEquals(paused, seek.getProgress());
 
-        host.click("image_next").until(title(host, "Sun and Moon"), 10000);
+        // one book on repeat, so the next book stays while it is checked
+        host.click("image_loop").click("image_next").until(title(host, "Sun and Moon"), 10000);
         assertEquals("1003", ReadingSharePreferencesUtil.getSaveBookInfo().getBookId());
     }
 
@@ -102,15 +103,21 @@ public class EdifyActivityTest {
         MediaController player = MusicClientManager.getInstance().getMediaController();
         host.until(() -> player.isPlaying() && host.find("res_v5") != null, 20000);
 
-        // the countdown runs out: the service pauses and the time row goes. The countdown is a real-time
-        // timer, while Robolectric plays the audio on the looper's clock, a book in a fraction of a second;
-        // only what is due runs (the clock held), so no book ends in the very moment of the pause.
-        long end = System.currentTimeMillis() + 90000;
-        while ((host.find("res_v5") != null || player.getPlayWhenReady()) && System.currentTimeMillis() < end) {
+        // the countdown (real time) runs out: the service pauses and the time row goes
+        heldUntil(() -> host.find("res_v5") == null && !player.getPlayWhenReady(), 90000);
+    }
+
+    /**
+     * Runs only what is due, the looper's clock held, until the condition holds: Robolectric plays the audio on that
+     * clock, a book in a fraction of a second, so a held clock keeps the next book from starting meanwhile.
+     */
+    private static void heldUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(host.find("res_v5") == null && !player.getPlayWhenReady());
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
