@@ -108,8 +108,8 @@ public class EdifyActivityTest {
     }
 
     /**
-     * Runs only what is due, the looper's clock held, until the condition holds: Robolectric plays the audio on that
-     * clock, a book in a fraction of a second, so a held clock keeps the next book from starting meanwhile.
+     * Runs only what is due, the looper's clock held, until the condition holds: the audio plays on that clock, which
+     * the host runs ahead of the real one, so a held clock keeps the next book from starting meanwhile.
      */
     private static void heldUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;

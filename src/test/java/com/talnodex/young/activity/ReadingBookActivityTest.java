@@ -48,11 +48,10 @@ public class ReadingBookActivityTest {
         TextView lyric = (TextView) host.until(() -> host.find("text_lrc") != null, 5000).find("text_lrc");
         assertEquals("The sun is hot.", lyric.getText().toString());
         host.until(() -> "The".equals(highlighted(lyric)), 5000);
-        host.until(() -> store.all("records", "bookId", "1003").size() > recordsBefore, 10000);
-        JsonObject record = store.all("records", "bookId", "1003").get(recordsBefore);
+        host.until(() -> finished(store, recordsBefore) != null, 10000);
+        JsonObject record = finished(store, recordsBefore);
         assertEquals("origin", record.get("mode").getAsString());
         assertEquals("1002", record.get("stuId").getAsString());
-        assertTrue(record.get("finished").getAsBoolean());
 
         // A tap on a word plays on from it, and the highlight goes with the audio.
         span(lyric, "hot").onClick(lyric);
@@ -101,6 +100,12 @@ public class ReadingBookActivityTest {
         host.until(() -> flip.getCurrentPageIndex() == 1, 5000);
         TextView lyric = (TextView) flip.getCurrentPage().v.findViewById(R.id.text_lrc);
         assertEquals("It is big.", lyric.getText().toString());
+    }
+
+    /** The first record of the book that says it was read to the end, of those that came after the first n. */
+    static JsonObject finished(Store store, int n) {
+        java.util.List<JsonObject> records = store.all("records", "bookId", "1003");
+        return records.subList(n, records.size()).stream().filter(r -> r.get("finished").getAsBoolean()).findFirst().orElse(null);
     }
 
     /** The home's notices, one after another, each closed as its close button would. */

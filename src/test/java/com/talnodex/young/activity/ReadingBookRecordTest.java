@@ -68,7 +68,7 @@ public class ReadingBookRecordTest {
         host.click("button_rank_record").untilShown(work.get("created_at").getAsString()).click("button_play");
         host.untilActivity(ReadingBookActivity.class).until(() -> ShadowLog.getLogsForTag("MusicServer").stream()
                 .anyMatch(log -> log.msg.equals("playerChangeListener syncPlayerReadAudio audioUrl: " + sound)), 10000);
-        host.click("button_back").untilActivity(RankActivity.class).click("button_delete").clickLast("Delete");
+        host.untilShown("button_back").click("button_back").untilActivity(RankActivity.class).click("button_delete").clickLast("Delete");
         host.until(() -> store.one("works", "bookId", "1001") == null && host.find("button_delete") == null, 5000);
     }
 

@@ -2,7 +2,6 @@ package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -27,7 +26,7 @@ public class ReadingBookSearchActivityTest {
     @Test
     public void aWordOfATitleFindsTheBookAndAnUnknownWordFindsNone() {
         Host host = Host.login("13800000001", "abc123", "Lily");
-        host.start(new Intent(host.activity(), ReadingBookSearchActivity.class));
+        host.click("button_more").click("button_search").untilActivity(ReadingBookSearchActivity.class);
         String none = host.activity().getString(R.string.empty_book_search);
 
         search(host, "moon").untilShown("Sun and Moon");
