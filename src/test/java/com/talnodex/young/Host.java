@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -167,6 +170,40 @@ public class Host {
         }
         view.performClick();
         return settle();
+    }
+
+    /** Presses a word of a text on the screen for a while (a tap when short, a long press past the system's time). */
+    public Host press(String word, long millis) {
+        TextView text = textWith(activity().getWindow().getDecorView(), word);
+        if (text == null) {
+            throw new AssertionError("no word '" + word + "' on " + activity().getClass().getSimpleName() + "\n" + screen());
+        }
+        int at = text.getText().toString().indexOf(word);
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at) + layout.getPaint().measureText(word) / 2;
+        float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long down = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        run(millis);
+        text.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        return settle();
+    }
+
+    private static TextView textWith(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(word)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textWith(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public Host type(String key, String text) {

@@ -44,6 +44,12 @@ public class StartApp {
                 case "click":
                     host.click(parts[1]);
                     break;
+                case "tap": // tap:<word> taps a word of a text, hold:<word> presses it long
+                    host.press(parts[1], 0);
+                    break;
+                case "hold":
+                    host.press(parts[1], 1000);
+                    break;
                 case "type":
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
                     break;

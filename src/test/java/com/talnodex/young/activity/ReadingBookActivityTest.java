@@ -18,7 +18,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 import com.talnodex.young.R;
-import com.talnodex.young.adapters.LongClickableSpan;
 import com.talnodex.young.stubserver.Store;
 import com.talnodex.young.views.flip.FlipView;
 
@@ -26,9 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Read-along: the book's pages with their lyric text, the highlight following the audio, word explain and word book, the study record, turning pages. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as drawn, so a finger finds its word
 public class ReadingBookActivityTest {
 
     @BeforeClass
@@ -54,14 +55,14 @@ public class ReadingBookActivityTest {
         assertEquals("1002", record.get("stuId").getAsString());
 
         // A tap on a word plays on from it, and the highlight goes with the audio.
-        span(lyric, "hot").onClick(lyric);
+        host.press("hot", 0);
         host.until(() -> "hot".equals(highlighted(lyric)), 5000);
         // the position shows in the seconds of the page's length (the player reports milliseconds)
         String current = ((TextView) host.activity().findViewById(R.id.text_read_current)).getText().toString();
         assertTrue(current, current.compareTo(((TextView) host.activity().findViewById(R.id.text_read_total)).getText().toString()) <= 0);
 
         // A long click explains the word; adding it puts it in the child's word book.
-        span(lyric, "sun").onLongClick(lyric);
+        host.press("sun", 1000);
         host.untilShown("sun").untilShown("n. 太阳").click("button_word_add");
         host.until(() -> store.one("strange", "word", "sun") != null, 5000);
         assertEquals("1002", store.one("strange", "word", "sun").get("stuId").getAsString());
@@ -133,15 +134,5 @@ public class ReadingBookActivityTest {
 
     static String word(Spanned spanned, Object span) {
         return spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().replaceAll("[^A-Za-z]", "");
-    }
-
-    static LongClickableSpan span(TextView text, String word) {
-        Spanned spanned = (Spanned) text.getText();
-        for (LongClickableSpan span : spanned.getSpans(0, spanned.length(), LongClickableSpan.class)) {
-            if (word(spanned, span).equals(word)) {
-                return span;
-            }
-        }
-        throw new AssertionError("no word " + word);
     }
 }
