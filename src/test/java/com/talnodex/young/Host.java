@@ -136,22 +136,21 @@ public class Host {
 
     /** The visible view whose text is the given text, or whose id name is the given name. */
     public View find(String key) {
-        return find(activity().getWindow().getDecorView().getRootView(), key);
+        return find(activity().getWindow().getDecorView().getRootView(), view -> (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
+                || (view.getId() != View.NO_ID && key.equals(idName(view))));
     }
 
-    private View find(View view, String key) {
+    /** The first visible view that matches, in the order the screen lists them. */
+    private static View find(View view, java.util.function.Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view.getId() != View.NO_ID && key.equals(idName(view))) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -174,7 +173,7 @@ public class Host {
 
     /** Presses a word of a text on the screen for a while (a tap when short, a long press past the system's time). */
     public Host press(String word, long millis) {
-        TextView text = textWith(activity().getWindow().getDecorView(), word);
+        TextView text = (TextView) find(activity().getWindow().getDecorView(), view -> view instanceof TextView && ((TextView) view).getText().toString().contains(word));
         if (text == null) {
             throw new AssertionError("no word '" + word + "' on " + activity().getClass().getSimpleName() + "\n" + screen());
         }
@@ -188,22 +187,6 @@ public class Host {
         run(millis);
         text.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         return settle();
-    }
-
-    private static TextView textWith(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(word)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = textWith(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     public Host type(String key, String text) {

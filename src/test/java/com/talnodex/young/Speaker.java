@@ -53,11 +53,6 @@ public class Speaker extends ShadowAudioTrack {
     }
 
     @Implementation
-    protected int native_write_byte(byte[] audioData, int offsetInBytes, int sizeInBytes, int format, boolean isBlocking) {
-        return taken(super.native_write_byte(audioData, offsetInBytes, room(sizeInBytes), format, isBlocking));
-    }
-
-    @Implementation
     protected int native_write_native_bytes(ByteBuffer audioData, int positionInBytes, int sizeInBytes, int format, boolean isBlocking) {
         return taken(super.native_write_native_bytes(audioData, positionInBytes, room(sizeInBytes), format, isBlocking));
     }
