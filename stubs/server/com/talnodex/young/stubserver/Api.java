@@ -88,11 +88,12 @@ final class Api {
             return acc;
         }
 
-        /** The child (baby + student) the request names by babyId or stuId, else the account's first. */
+        /** The child (baby + student) the request names by babyId (a switch sends the new babyId with the current stuId), else by stuId, else the account's first. */
         JsonObject child() throws Err {
             List<JsonObject> kids = db.all("children", "userId", str(user(), "id"));
             String stu = s("stuId") != null ? s("stuId") : s("studentId");
-            for (JsonObject k : kids) if (eq(str(k, "id"), s("babyId")) || eq(str(k, "stuId"), stu)) return k;
+            for (JsonObject k : kids) if (eq(str(k, "id"), s("babyId"))) return k;
+            for (JsonObject k : kids) if (eq(str(k, "stuId"), stu)) return k;
             if (kids.isEmpty()) throw new Err(-5, "没有学生");
             return kids.get(0);
         }
@@ -331,7 +332,8 @@ final class Api {
             JsonObject k = c.child();
             JsonArray ids = new JsonArray();
             for (JsonElement cl : Store.arr(db.cat, "classes"))
-                if (cl.getAsJsonObject().has("trial") && enrolled(k, str(cl, "id")) == null) ids.add(str(cl, "id"));
+                // the app opens a joined class as a Chinese experience class (classType 4): only such trials are offered
+                if (cl.getAsJsonObject().has("trial") && num(cl, "classType", 0) == 4 && enrolled(k, str(cl, "id")) == null) ids.add(str(cl, "id"));
             return ids.size() == 0 ? o("text", "") : o("text", "可加入新的体验课", "classIds", ids, "date", today());
         });
         H join = c -> {
@@ -481,8 +483,9 @@ final class Api {
         return b;
     }
 
-    /** A book is done as the app counts it: "origin" and "explain" finished ("record" for taskType 2). */
+    /** A book is done as the app counts it: "origin" and "explain" finished ("record" for taskType 2); a Chinese book (language 1) by "explain" alone. */
     boolean done(JsonObject child, String bookId) {
+        if (num(db.cat("books", bookId), "language", 2) == 1) return finished(child, bookId, "explain");
         return finished(child, bookId, "origin") && finished(child, bookId, num(db.cat("books", bookId), "taskType", 1) == 2 ? "record" : "explain");
     }
 
@@ -504,14 +507,14 @@ final class Api {
         return StubServer.encrypt(s.abs(data), appId, sign);
     }
 
-    /** Where a course (class week, supplement or album source) may be read by this child; locked -> -701. */
+    /** Where a course (class week, supplement or album source) may be read by this child; locked week -> -701, unbought extra -> -146 (its message shown). */
     JsonArray courseBooks(JsonObject child, Ctx c, String courseId) throws Err {
         JsonObject sup = db.cat("supplements", courseId);
         if (sup != null) {
             JsonArray books = Store.arr(sup, "books");
             String bookId = c.s("bookId");
             // An extra the child has not bought opens only its first allowReadCount books.
-            if (bookId != null && !owns(child, courseId) && indexOf(books, bookId) >= num(sup, "allowReadCount", 0)) throw new Err(-701, "请先购买该课程");
+            if (bookId != null && !owns(child, courseId) && indexOf(books, bookId) >= num(sup, "allowReadCount", 0)) throw new Err(-146, "请先购买该课程");
             return books;
         }
         JsonObject co = db.cat("courses", courseId);
@@ -700,6 +703,9 @@ final class Api {
             for (String f : new String[]{"token", "appId", "app_package_id", "userId", "clientId", "babyId", "sign"}) w.remove(f);
             w.addProperty("stuId", str(k, "stuId"));
             w.addProperty("created_at", today());
+            // A recording of every page finishes the book's "record" state.
+            if (num(w, "allPage", 0) > 0 && num(w, "recordingPage", 0) >= num(w, "allPage", 0))
+                record(k, o("bookId", str(w, "bookId"), "classId", str(w, "classId"), "courseId", str(w, "courseId"), "mode", "record", "finished", true));
             db.add("works", w);
             w.addProperty("worksId", str(w, "id"));
             return work(k, w);
@@ -933,6 +939,10 @@ final class Api {
                         "purchase", 2, "status", 0, "resultId", c.s("resultId"), "buttonType", c.i("buttonType", 0), "created", today()));
                 for (String f : new String[]{"spokenDate", "spokenTimeRange", "buyAgreement", "nameRcv", "phoneRcv", "provinceRcv", "cityRcv", "districtRcv", "receiveAddress"})
                     if (c.q.has(f)) ord.add(f, c.q.get(f));
+                // the receiver the request leaves out (the spoken booking sends none): the child's stored address, else empty
+                JsonObject a = db.one("addresses", "stuId", str(k, "stuId"));
+                String[] rcv = {"nameRcv", "phoneRcv", "provinceRcv", "cityRcv", "districtRcv", "receiveAddress"}, from = {"name", "phone", "province", "city", "district", "address"};
+                for (int i = 0; i < rcv.length; i++) if (!ord.has(rcv[i]) || ord.get(rcv[i]).isJsonNull()) ord.addProperty(rcv[i], a == null ? "" : str(a, from[i]));
                 ord.addProperty("orderId", str(ord, "id"));
                 return evalOrder(ord);
             }
@@ -1125,7 +1135,7 @@ final class Api {
                         "evaluationInfo", o("appointGoodsId", str(ap, "id"), "appointGoodsName", str(ap, "name"), "appointGoodsPrice", ap == null ? null : ap.get("price"),
                                 "appointOrderId", apOrd == null ? null : str(apOrd, "id"), "officialGoodsId", str(of, "id"), "officialGoodsName", str(of, "name"),
                                 "officialGoodsPrice", of == null ? null : of.get("price"), "appointStartTime", from, "appointEndTime", to,
-                                "qrCodeUrl", "/files/teacher-qr.png", "appointUserAgreement", "", "officialUserAgreement", "")));
+                                "qrCodeUrl", str(ap, "qrCodeUrl"), "appointUserAgreement", str(ap, "userAgreement"), "officialUserAgreement", str(of, "userAgreement"))));
             }
             return o("list", list);
         });
@@ -1316,7 +1326,8 @@ final class Api {
         r(E + "stu/extra_course_list_v2", c -> {
             JsonObject k = c.child();
             int n = 0;
-            for (JsonElement sp : Store.arr(db.cat, "supplements")) if (owns(k, str(sp, "id")) && num(sp, "language", 1) == c.i("language", num(sp, "language", 1))) n++;
+            for (JsonElement sp : Store.arr(db.cat, "supplements"))
+                if (owns(k, str(sp, "id")) && num(sp, "type", 10) == 10 && num(sp, "language", 1) == c.i("language", num(sp, "language", 1))) n++;
             return o("type_10", n);
         });
         r(E + "stu/extra_course_list", supplements(false));
@@ -1367,13 +1378,14 @@ final class Api {
         });
     }
 
-    /** Supplements of the asked language with this child's reading counts; recommended = not yet read through. */
+    /** Supplements of the asked language and types with this child's reading counts; recommended = not yet read through. */
     H supplements(boolean recommend) {
         return c -> {
             JsonObject k = c.child();
             JsonArray a = new JsonArray();
             for (JsonElement sp : Store.arr(db.cat, "supplements")) {
                 if (c.q.has("language") && num(sp, "language", 1) != c.i("language", 1) || owns(k, str(sp, "id")) == recommend) continue;
+                if (c.a("type").size() > 0 && !has(c.a("type"), str(sp, "type"))) continue; // of the asked types (10 extras, 1 charging pile)
                 JsonObject x = sp.getAsJsonObject().deepCopy();
                 int read = 0, n = Store.arr(x, "books").size();
                 for (JsonElement b : Store.arr(x, "books")) if (done(k, b.getAsString())) read++;

@@ -35,7 +35,14 @@ public final class Store {
                 JsonArray classes = new JsonArray();
                 for (JsonElement cls : arr(child, "classes")) classes.add(Api.enrol(cls.getAsString(), Api.num(cat("classes", cls.getAsString()), "startDaysAgo", 0)));
                 child.add("classes", classes);
+                child.remove("records");
                 add("children", child);
+                // The study records the catalogue ships for the child (a past year's reading).
+                for (JsonElement r : arr(c.getAsJsonObject(), "records")) {
+                    JsonObject rec = r.getAsJsonObject().deepCopy();
+                    rec.addProperty("stuId", Api.str(child, "stuId"));
+                    add("records", rec);
+                }
             }
         }
         for (JsonElement n : arr(cat, "notices")) add("notices", n.getAsJsonObject().deepCopy());

@@ -196,13 +196,32 @@ public final class StubServer {
         // A book's whole listening audio lasts as long as its catalogue duration (seconds).
         for (JsonElement e : db.cat.getAsJsonArray("books"))
             if (("/files/" + name).equals(e.getAsJsonObject().get("audio").getAsString())) return wav(8000 * e.getAsJsonObject().get("duration").getAsInt());
-        // A page's audio lasts as long as its read point's duration (seconds).
+        // A page's audio lasts as long as its read point's duration (seconds), its explain audio as its explainDuration.
         for (JsonElement e : db.cat.getAsJsonArray("books"))
             for (JsonElement page : Store.arr(e.getAsJsonObject(), "list"))
-                for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints"))
+                for (JsonElement point : Store.arr(page.getAsJsonObject(), "readPoints")) {
                     if (point.getAsJsonObject().has("duration") && ("/files/" + name).equals(point.getAsJsonObject().get("audio").getAsString()))
                         return wav(8000 * point.getAsJsonObject().get("duration").getAsInt());
+                    if (point.getAsJsonObject().has("explainDuration") && ("/files/" + name).equals(Api.str(point, "explainAudio")))
+                        return wav(8000 * point.getAsJsonObject().get("explainDuration").getAsInt());
+                }
+        // "qr/<page>.png": a QR code of this server's web page /web/<page> (a teacher's contact, say).
+        if (name.startsWith("qr/") && ext.equals("png")) return qr(this.base + "/web/" + base);
         return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? jmv("/files/" + name, base) : WAV;
+    }
+
+    /** A PNG of the text's QR code (ZXing), black on white. */
+    static byte[] qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

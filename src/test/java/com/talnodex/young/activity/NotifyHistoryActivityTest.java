@@ -1,8 +1,11 @@
 package com.talnodex.young.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notices: the home marks unread notices; the list once opened marks them read; a trial notice offers to join. */
+/** Notices: the home marks unread notices; the list once opened marks them read; a plain notice shows its text; a trial notice offers to join. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyHistoryActivityTest {
 
@@ -33,6 +36,15 @@ public class NotifyHistoryActivityTest {
 
         host.click("button_more");
         assertNull(host.find("image_tip_notify"));
+    }
+
+    @Test
+    public void aPlainNoticeOpensWithItsText() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_more").click("button_notify").untilShown("Welcome");
+
+        host.clickLast("button_check").untilShown("text_content");
+        assertEquals("Welcome to the reading club.", ((TextView) host.find("text_content")).getText().toString());
     }
 
     @Test

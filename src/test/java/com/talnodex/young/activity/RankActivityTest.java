@@ -44,9 +44,13 @@ public class RankActivityTest {
             read(store, "Kim", "1002", 0, 150);
             read(store, "Kim", "1003", 2, 120);
             read(store, "Kim", "1004", 3, 120);
-            read(store, "Kim", "1001", LocalDate.now().toEpochDay() - LocalDate.of(2024, 6, 1).toEpochDay(), 60);
             read(store, "Tom", "1001", 0, 60);
             store.add("records", new JsonObject()).addProperty("bookId", "kim-seeded");
+            // Kim has been home before: the plain Welcome notice, which a first home shows ahead of the rest, is read.
+            JsonObject seen = new JsonObject();
+            seen.addProperty("stuId", store.one("children", "nickname", "Kim").get("stuId").getAsString());
+            seen.addProperty("noticeId", store.one("notices", "title", "Welcome").get("id").getAsString());
+            store.add("reads", seen);
         }
     }
 
@@ -88,6 +92,14 @@ public class RankActivityTest {
         host.until(() -> "2".equals(text(host, R.id.include_rank_study_today, R.id.text_book)), 5000);
         // 4 x 150 s read today: 10 minutes.
         assertEquals("10", text(host, R.id.include_rank_study_today, R.id.text_read));
+    }
+
+    @Test
+    public void theStudyReportWordGoesWithItsHiddenButton() {
+        // Lily has no study report to open: its button is hidden, and its word with it.
+        Host host = Host.login("13800000001", "abc123", "Lily").click("button_student").untilActivity(RankActivity.class).untilShown("Mia");
+        assertNull(host.find("button_report"));
+        assertEquals(0, host.find("label_button_report").getHeight());
     }
 
     @Test
@@ -159,8 +171,11 @@ public class RankActivityTest {
 
     @Test
     public void theYearReportOpensItsPageAndSharingSaysWeChatIsMissing() {
-        Host host = Host.login("13800000008", "abc123", "Kim").untilShown("See my report").click("See my report");
-        host.untilActivity(StudentReportActivity.class);
+        // Kim's reading of 2023 and 2024 comes with the shipped catalogue: the home greets with the 2024 report,
+        // the rank screen offers both years and opens the one chosen.
+        Host host = Host.login("13800000008", "abc123", "Kim").untilShown("See my report").click("Close");
+        host.click("button_student").untilActivity(RankActivity.class).untilShown("button_report").click("button_report");
+        host.run(1000).clickLast("image_icon").untilActivity(StudentReportActivity.class);
         host.click("button_share").click("button_friend");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechat_download), Host.toast());
     }

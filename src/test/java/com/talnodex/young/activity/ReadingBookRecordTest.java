@@ -74,6 +74,15 @@ public class ReadingBookRecordTest {
 
     @Test
     public void aBookRecordedOnEveryPageIsSubmittedAtOnce() {
+        // Lily has read "Sun and Moon" along; recorded on every page too, the week counts it read.
+        Store store = Backend.start().store();
+        JsonObject read = new JsonObject();
+        read.addProperty("stuId", store.one("children", "nickname", "Lily").get("stuId").getAsString());
+        read.addProperty("bookId", "1003");
+        read.addProperty("mode", "origin");
+        read.addProperty("finished", true);
+        read.addProperty("day", java.time.LocalDate.now().toString());
+        store.add("records", read);
         Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Sun and Moon");
         ReadingBookActivityTest.closePopups(host);
         recordMode(host.click("Sun and Moon").untilActivity(ReadingModeActivity.class).run(2000));
@@ -84,6 +93,8 @@ public class ReadingBookRecordTest {
         assertEquals(1, work.get("allPage").getAsInt());
         assertEquals("Well done! Every page is recorded.", Host.toast());
         host.back().untilShown("button_friend");
+        host.click("button_close").untilActivity(ReadingModeActivity.class).click("button_back");
+        host.untilActivity(VipActivity.class).click("Week 2").untilActivity(WeekActivity.class).untilShown("1/2");
     }
 
     @Test

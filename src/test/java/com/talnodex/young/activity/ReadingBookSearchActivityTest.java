@@ -1,5 +1,6 @@
 package com.talnodex.young.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Book search: a word of a title finds the book, and a word of no title says that nothing was found. */
+/** Book search: a word of a title finds the book, a word of no title says that nothing was found; an unbought extra's book is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingBookSearchActivityTest {
 
@@ -34,6 +35,10 @@ public class ReadingBookSearchActivityTest {
 
         search(host, "zebra").untilShown(none);
         assertNull(host.find("Sun and Moon"));
+
+        // a book of an extra the child has not bought: the server's refusal is shown as it says it
+        search(host, "dog").untilShown("Dog Story").click("Dog Story");
+        assertEquals("请先购买该课程", Host.toast());
     }
 
     private static Host search(Host host, String keyword) {
