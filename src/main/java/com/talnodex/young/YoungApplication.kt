@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.SimpleExoPlayer
 
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.apkfuns.log2file.LogFileEngineFactory
 import com.apkfuns.logutils.LogUtils
 import com.fenrelia.readinglib.BaseApplication
 import com.fenrelia.readinglib.bean.BeanAppAd
@@ -153,6 +154,7 @@ open class YoungApplication : BaseApplication() {
         LogUtils.getLog2FileConfig().configLog2FileEnable(true)
             .configLog2FilePath(FileUtil.getLogPath())
             .configLog2FileNameFormat("%d{yyyyMMdd}.txt")
+            .configLogFileEngine(LogFileEngineFactory(this))
     }
 
     fun getThemeInfo(): MutableLiveData<ThemeInfo> = themeInfoLiveData

@@ -3,9 +3,13 @@ package com.talnodex.young;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowLog;
 
@@ -59,7 +64,15 @@ public class Host {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             started.add(intent);
+            // the screen below pauses, the new one comes up over it, and then the one below stops, as the system does
+            ActivityController<? extends Activity> below = stack.peek();
+            if (below != null) {
+                below.pause();
+            }
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null) {
+                below.stop();
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -117,11 +130,15 @@ public class Host {
         if (next != null) {
             outside.add(next);
         }
+        // a stopped screen that finished is destroyed at once, as the system does
+        List<ActivityController<? extends Activity>> finished = new java.util.ArrayList<>(stack);
+        finished.removeIf(below -> below == stack.peek() || !below.get().isFinishing());
+        finished.forEach(below -> stack.remove(below.destroy()));
         while (stack.size() > 1 && activity().isFinishing()) {
-            Activity child = activity();
-            stack.pop().pause().stop().destroy();
-            deliverResult(child, activity());
+            ActivityController<? extends Activity> child = stack.pop().pause();
+            deliverResult(child.get(), activity());
             stack.peek().restart().resume();
+            child.stop().destroy();
         }
     }
 
@@ -134,10 +151,28 @@ public class Host {
         }
     }
 
-    /** The visible view whose text is the given text, or whose id name is the given name. */
+    /** The visible view whose text is the given text, or whose id name is the given name: in a shown dialog first, then on the screen. */
     public View find(String key) {
-        return find(activity().getWindow().getDecorView().getRootView(), view -> (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
-                || (view.getId() != View.NO_ID && key.equals(idName(view))));
+        Dialog dialog = dialog();
+        View found = dialog == null ? null : find(dialog.getWindow().getDecorView(), view -> matches(view, key));
+        return found != null ? found : find(activity().getWindow().getDecorView().getRootView(), view -> matches(view, key));
+    }
+
+    private static boolean matches(View view, String key) {
+        return (view instanceof TextView && key.contentEquals(((TextView) view).getText())) || (view.getId() != View.NO_ID && key.equals(idName(view)));
+    }
+
+    /** The dialog shown over the top activity (the last shown), or null. */
+    private Dialog dialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            top = dialog.isShowing() && owner == activity() ? dialog : top;
+        }
+        return top;
     }
 
     /** The first visible view that matches, in the order the screen lists them. */
@@ -171,6 +206,67 @@ public class Host {
         return settle();
     }
 
+    /**
+     * Touches the n-th (from 1) visible view that shows the text or has the id, as a finger does at its centre, so that
+     * the view on top there takes it (the button under a word laid over it). It looks in the shown dialog if there is
+     * one, and in the topmost layer of the screen's content that shows such a view (a popup's over the screen's).
+     */
+    public Host touch(String key, int n) {
+        Dialog dialog = dialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : activity().getWindow().getDecorView().getRootView();
+        ViewGroup content = root.findViewById(android.R.id.content);
+        List<View> found = new java.util.ArrayList<>();
+        find(root, view -> matches(view, key) && !found.add(view)); // gathers every match
+        int top = found.stream().mapToInt(view -> layer(view, content)).max().orElse(-1);
+        found.removeIf(view -> layer(view, content) < top);
+        if (found.size() < n) {
+            throw new AssertionError("no view '" + key + "' (" + n + ") on " + activity().getClass().getSimpleName() + "\n" + screen());
+        }
+        View view = found.get(n - 1);
+        int[] at = new int[2];
+        Rect seen = new Rect();
+        for (int tries = 0; ; tries++) {
+            view.getLocationInWindow(at);
+            at[0] += view.getWidth() / 2;
+            at[1] += view.getHeight() / 2;
+            if (view.getGlobalVisibleRect(seen) && seen.contains(at[0], at[1])) {
+                break;
+            }
+            if (tries > 0) {
+                throw new AssertionError("'" + key + "' is off the screen at " + at[0] + "," + at[1] + "\n" + screen());
+            }
+            // off the screen: scrolled to, as a user scrolls to it first
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            run(100);
+        }
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        return settle();
+    }
+
+    /** The index in the content view of the layer (the screen, a popup over it) that holds the view. */
+    private static int layer(View view, ViewGroup content) {
+        while (view.getParent() instanceof View && view.getParent() != content) {
+            view = (View) view.getParent();
+        }
+        return content == null ? 0 : content.indexOfChild(view);
+    }
+
+    /** Drags a finger from the view's centre by dy pixels and lifts it (a wheel turned). */
+    public Host drag(String key, int dy) {
+        View view = find(key);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_UP, x, y + dy, 0));
+        return run(2000);
+    }
+
     /** Presses a word of a text on the screen for a while (a tap when short, a long press past the system's time). */
     public Host press(String word, long millis) {
         TextView text = (TextView) find(activity().getWindow().getDecorView(), view -> view instanceof TextView && ((TextView) view).getText().toString().contains(word));
@@ -189,13 +285,21 @@ public class Host {
         return settle();
     }
 
+    /** Types into a field as the keyboard does (through its input connection), so the field refuses what its input type does. */
     public Host type(String key, String text) {
-        ((EditText) find(key)).setText(text);
+        EditText edit = (EditText) find(key);
+        edit.setText("");
+        edit.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
         return settle();
     }
 
     public Host back() {
-        activity().onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
         return settle();
     }
 
@@ -208,10 +312,21 @@ public class Host {
         return settle();
     }
 
-    /** The visible views with their id names and texts, one a line, indented by depth. */
+    private int toasts;
+
+    /** The visible views with their id names and texts, one a line, indented by depth; a shown dialog's; a toast shown since the last print. */
     public String screen() {
         StringBuilder out = new StringBuilder(activity().getClass().getName()).append('\n');
         dump(activity().getWindow().getDecorView().getRootView(), 0, out);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            out.append("dialog ").append(dialog.getClass().getName()).append('\n');
+            dump(dialog.getWindow().getDecorView(), 1, out);
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("toast \"").append(toast()).append("\"\n");
+        }
         return out.toString();
     }
 
@@ -259,27 +374,13 @@ public class Host {
     }
 
     /** Clicks the last visible view that matches (a popup's button over its screen's). */
-    @SuppressWarnings("unchecked")
     public Host clickLast(String key) {
-        View[] last = new View[1];
-        java.util.function.Consumer<View>[] walk = new java.util.function.Consumer[1];
-        walk[0] = view -> {
-            if (view.getVisibility() != View.VISIBLE) {
-                return;
-            }
-            if ((view instanceof TextView && key.contentEquals(((TextView) view).getText()))
-                    || (view.getId() != View.NO_ID && key.equals(idName(view)))) {
-                last[0] = view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                walk[0].accept(((ViewGroup) view).getChildAt(i));
-            }
-        };
-        walk[0].accept(activity().getWindow().getDecorView().getRootView());
-        View view = last[0];
-        if (view == null) {
+        List<View> found = new java.util.ArrayList<>();
+        find(activity().getWindow().getDecorView().getRootView(), view -> matches(view, key) && !found.add(view)); // gathers every match
+        if (found.isEmpty()) {
             throw new AssertionError("no view '" + key + "'\n" + screen());
         }
+        View view = found.get(found.size() - 1);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -290,7 +391,7 @@ public class Host {
     /** The text of the last toast the app showed (the first text of its view), or null. */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView());
+        return toast == null ? null : toast.getView() != null ? text(toast.getView()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     private static String text(View view) {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the backend stand-in, lets Robolectric create the application and
  * start the launcher activity from the manifest, plays the steps that -Dstart.steps gives
- * (click:&lt;text or id&gt;;type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back;allow), then prints the screen and
+ * (click:&lt;text or id&gt;[n];type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back;allow), then prints the screen and
  * writes target/start.png. Run outside the test suite (its name matches no surefire pattern).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +41,18 @@ public class StartApp {
             }
             String[] parts = step.trim().split(":", 2);
             switch (parts[0]) {
-                case "click":
-                    host.click(parts[1]);
+                case "click": // click:<text or id> touches it where it shows; click:<text or id>[n] the n-th of them
+                    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(parts[1]);
+                    host.touch(nth.matches() ? nth.group(1) : parts[1], nth.matches() ? Integer.parseInt(nth.group(2)) : 1);
                     break;
                 case "tap": // tap:<word> taps a word of a text, hold:<word> presses it long
                     host.press(parts[1], 0);
                     break;
                 case "hold":
                     host.press(parts[1], 1000);
+                    break;
+                case "drag": // drag:<text or id>=<pixels> drags a finger down (up when negative) from its centre
+                    host.drag(parts[1].substring(0, parts[1].lastIndexOf('=')), Integer.parseInt(parts[1].substring(parts[1].lastIndexOf('=') + 1)));
                     break;
                 case "type":
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));

@@ -86,6 +86,7 @@ public class EditBabyActivity extends BaseActivity<ActivityEditBabyBinding, View
     public void init() {
         binding.setActivity(this);
         binding.setViewModel(viewModel);
+        binding.cardBirthday.setOnClickListener(v -> checkBirthday());
         //头像动画
         YoungApplication.INSTANCE.getExchangeIcon().observe(this, iconPath -> {
             if (TextUtils.isEmpty(iconPath)) {

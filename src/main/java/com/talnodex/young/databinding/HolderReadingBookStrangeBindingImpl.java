@@ -409,6 +409,9 @@ public class HolderReadingBookStrangeBindingImpl extends HolderReadingBookStrang
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.buttonItemAdd, buttonItemAddDrawable);
             this.buttonItemPlay.setVisibility(infoReverseInfoAudioEmptyViewInvisibleViewVisible);
             this.buttonPlay.setVisibility(infoAudioEmptyViewInvisibleViewVisible);
+            // The play words beside the play buttons go with them.
+            getRoot().findViewById(R.id.text_item_play).setVisibility(infoReverseInfoAudioEmptyViewInvisibleViewVisible);
+            getRoot().findViewById(R.id.text_play).setVisibility(infoAudioEmptyViewInvisibleViewVisible);
             this.imageIcon.setVisibility(infoImageEmptyViewGoneViewVisible);
             this.imageItemIcon.setVisibility(infoReverseInfoImageEmptyViewGoneViewVisible);
             // Both cards always share the same background colour.

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
@@ -13,17 +16,20 @@ import com.talnodex.young.Host;
 import com.talnodex.young.business.center.CenterAboutActivity;
 import com.talnodex.young.business.center.CenterDeviceActivity;
 import com.talnodex.young.business.login.LoginCodeActivity;
+import com.talnodex.young.business.trial.TrialLanguageActivity;
 import com.talnodex.young.utils.FileUtil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.ZipFile;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The parent centre from the home: its entries open their screens; the account is deleted with the issued code. */
+/** The parent centre from the home: its entries open their screens; the log is uploaded; the account is deleted with the issued code. */
 @RunWith(RobolectricTestRunner.class)
 public class CenterActivityTest {
 
@@ -43,13 +49,20 @@ public class CenterActivityTest {
         host.back().click("Orders").untilActivity(CenterOrderActivity.class);
         host.back().click("Devices").untilActivity(CenterDeviceActivity.class);
         host.back().click("About").untilActivity(CenterAboutActivity.class);
+        // switching to Leo, who has no class yet, opens his language choice
+        host.back().click("Leo").untilActivity(TrialLanguageActivity.class);
     }
 
     @Test
     public void setsTheDailyListeningLimitAndClearsTheCache() throws Exception {
         Host host = Host.login("13800000001", "abc123", "Lily");
         host.click("button_more").click("button_parent_center").untilShown("Listening").click("Listening").untilShown("edit_limit");
-        host.type("edit_limit", "30").clickLast("button_confirm");
+        EditText limit = (EditText) host.find("edit_limit");
+        for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_0}) { // the keyboard takes no letters
+            limit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("30", limit.getText().toString());
+        host.clickLast("button_confirm");
         assertEquals(30, ReadingSharePreferencesUtil.getEdifyTimeLimit());
         host.untilShown("Daily limit set, keeps playing in the background");
 
@@ -57,6 +70,18 @@ public class CenterActivityTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[4096]);
         host.click("Clear cache").clickLast("button_confirm").until(() -> !cached.exists(), 10000);
+    }
+
+    @Test
+    public void uploadsTheAppsOwnLog() throws Exception {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_more").click("button_parent_center").untilShown("Upload log").click("Upload log").clickLast("button_confirm");
+        host.until(() -> "Log uploaded".equals(Host.toast()), 10000);
+        File[] zips = new File(FileUtil.getYoungPath()).listFiles((dir, name) -> name.endsWith(".zip"));
+        try (ZipFile zip = new ZipFile(zips[0])) {
+            String log = new String(zip.getInputStream(zip.entries().nextElement()).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(log, log.contains("/VipActivity: "));
+        }
     }
 
     @Test

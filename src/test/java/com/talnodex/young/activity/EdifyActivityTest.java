@@ -1,12 +1,15 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -74,6 +77,13 @@ public class EdifyActivityTest {
         // one book on repeat, so the next book stays while it is checked
         host.click("image_loop").click("image_next").until(title(host, "Sun and Moon"), 10000);
         assertEquals("1003", ReadingSharePreferencesUtil.getSaveBookInfo().getBookId());
+    }
+
+    @Test
+    public void theChargingTabListsItsOwnKind() {
+        Host host = openEdify("13800000001", "Lily");
+        host.click("充电桩").untilShown("Story Time");
+        assertNull(host.find("Songs"));
     }
 
     @Test
@@ -145,11 +155,13 @@ public class EdifyActivityTest {
         host.click("button_language_ch").run(3000).click("button_edify").untilActivity(CnActivityEdify.class);
         host.click("button_guide").untilShown("月亮船").click("月亮船").untilShown("button_playing").click("button_playing");
         host.untilActivity(CnActivityEdifyPlaying.class).until(title(host, "月亮船"), 10000);
+        // the disc, previous and next show their pictures
+        for (String id : new String[]{"image_cd_icon", "image_last", "image_next"}) assertNotNull(((ImageView) host.find(id)).getDrawable());
         // no screenshots of the Chinese lessons for a phone off the whitelist
         assertTrue((host.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
-        // the playlist loops: the book plays to its end and the first one follows
-        host.until(title(host, "小猫钓鱼"), 20000);
+        // the playlist loops: the book plays to its end (60 s of audio) and the first one follows
+        host.until(title(host, "小猫钓鱼"), 40000);
     }
 
     /** Now playing shows this title. */

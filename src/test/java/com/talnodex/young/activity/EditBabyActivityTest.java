@@ -54,9 +54,12 @@ public class EditBabyActivityTest {
         shadowOf(host.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         host.untilActivity(CropImageActivity.class).click("butn_right").untilActivity(EditBabyActivity.class).run(1000);
 
+        // the birthday is picked on the date wheels: a drag up on the year wheel moves it a year on
+        host.click("card_birthday").drag("start_year", -60).click("confirm_time");
         host.type("edit_name", "Amelia").click("save").untilActivity(RankActivity.class);
         host.back().untilActivity(VipActivity.class).untilShown("Amelia");
         assertEquals("Amelia", amy.get("nickname").getAsString());
         assertNotEquals(portrait, amy.get("portrait").getAsString());
+        assertEquals("2017-07-07", amy.get("birthday").getAsString());
     }
 }

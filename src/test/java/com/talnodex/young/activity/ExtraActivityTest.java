@@ -38,7 +38,7 @@ public class ExtraActivityTest {
     @Test
     public void aRecommendedExtraShowsItsBooksAndIsBoughtOnThePaymentPage() {
         Host host = Host.login("13800000001", "abc123", "Lily").click("button_extra").untilShown("Songs");
-        host.click("res_v2").untilActivity(ExtraRecommendActivity.class).untilShown("Stories");
+        host.touch("Recommended", 1).untilActivity(ExtraRecommendActivity.class).untilShown("Stories");
         host.click("Stories").untilActivity(ExtraRecommendBookActivity.class).untilShown("Dog Story");
 
         host.click("button_buy");

@@ -89,6 +89,7 @@ public class ReadingBookQuizzesTest {
     @Test
     public void childAnswersTheQuizzesAndTheResultReachesTheServerAndTheHistory() {
         Host host = openQuizzes("1001", "101").untilActivity(ReadingBookQuizzesChooseActivity.class);
+        assertEquals(3, ((RecyclerView) host.find("recycler_item")).getChildCount());   // a dot for each quiz shows
         ViewPager2 pager = (ViewPager2) host.find("pager_main");
         pager.setCurrentItem(0, false);                      // the quizzes reopen at the page last left
         host.run(300);

@@ -33,6 +33,7 @@ public class ReadingModeActivityTest {
         host.untilActivity(ReadingModeActivity.class).run(2000);
         // A book with no guide or egg video shows neither button.
         assertNull(host.find("button_guide"));
+        assertEquals(0, host.find("Guide video").getHeight());   // nor the guide's word
         assertNull(host.find("button_egg"));
 
         host.click("button_record");

@@ -13,7 +13,6 @@ import com.fenrelia.readinglib.bean.BeanReport;
 import com.google.gson.Gson;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
-import com.talnodex.young.business.vip.VipActivity;
 import com.talnodex.young.utils.FileUtil;
 
 import org.junit.BeforeClass;
@@ -35,7 +34,7 @@ public class MusicReadReportTest {
 
     @Test
     public void offlineReportsQueueAndTheHomeUploadsThem() {
-        Host host = Host.login("13800000001", "abc123", "Lily");
+        Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Welcome"); // the home's popup chain waits on its notice
         Context context = host.activity();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -57,7 +56,9 @@ public class MusicReadReportTest {
         assertTrue(text.toString().contains("\"readDuration\":40")); // capped at duration / 0.75
 
         network.setActiveNetworkInfo(online);
-        ((VipActivity) host.activity()).checkOfflineReport();
+        // the chain ends in the upload: the user reads the notice, declines the new class, closes the two offers
+        host.clickLast("Cancel").untilShown("A new class for you").clickLast("Cancel").untilShown("Recommended for you");
+        host.clickLast("button_close").untilShown("Special offer").clickLast("button_close");
         host.until(() -> !Backend.start().store().all("records", "bookId", "1004").isEmpty(), 10000);
         assertEquals(40, Backend.start().store().all("records", "bookId", "1004").get(0).get("readDuration").getAsInt());
         host.until(() -> queue.listFiles().length == 0, 10000);

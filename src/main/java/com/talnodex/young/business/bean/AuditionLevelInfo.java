@@ -17,6 +17,10 @@ public class AuditionLevelInfo {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public int getDrawable() {
         return drawable;
     }

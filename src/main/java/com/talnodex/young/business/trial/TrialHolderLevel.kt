@@ -1,6 +1,7 @@
 package com.talnodex.young.business.trial
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talnodex.young.R
 import com.talnodex.young.adapters.base.holder.BaseViewHolder
@@ -29,6 +30,7 @@ class TrialHolderLevel(private val activity: TrialActivity, private val viewMode
      * Margins depend on the position within the bound adapter. A null bindingAdapter skips them.
      */
     override fun onBind(holder: BaseViewHolder<LayoutTrialHolderLevelBinding>, item: AuditionLevelInfo) {
+        holder.itemView.findViewById<TextView>(R.id.text_name).text = item.name
         // 设置边距
         holder.bindingAdapter?.run {
             (holder.itemView.layoutParams as RecyclerView.LayoutParams).marginStart =

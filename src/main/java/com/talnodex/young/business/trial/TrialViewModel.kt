@@ -219,7 +219,7 @@ class TrialViewModel : BaseViewModel() {
                 data.add(
                     AuditionLevelInfo(
                         0,
-                        "",
+                        activity.getString(R.string.button_word_level_guide),
                         if (isClassChLiveData.value == true) R.mipmap.trial_ch_button_level_guide else R.mipmap.trial_en_button_level_guide,
                         if (isClassChLiveData.value == true) R.drawable.trial_ch_button_level_guide_none else R.drawable.trial_en_button_level_guide_none
                     )

@@ -1360,7 +1360,7 @@ class VipViewModel : BaseViewModel() {
                                             activity.getString(R.string.pop_title_student_join),
                                             beanResult.text,
                                             activity.getString(R.string.pop_button_student_join),
-                                            null,
+                                            activity.getString(R.string.cancel),
                                             {
                                                 loadStudentJoinConfirm(activity, beanResult)
                                             },

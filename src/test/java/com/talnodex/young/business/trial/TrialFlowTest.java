@@ -55,12 +55,9 @@ public class TrialFlowTest {
         return chooseLeo().click("button_english").untilActivity(TrialActivity.class).untilShown("button_join");
     }
 
-    /** The weeks and books of level 1, the third entry of the level list (after the method video and the guide). */
+    /** The weeks and books of level 1, picked by its name on its card. */
     private static Host level1() {
-        Host host = trialHome();
-        host.until(() -> ((RecyclerView) host.find("recycler_level")).getChildCount() == 3, 10000);
-        ((RecyclerView) host.find("recycler_level")).getChildAt(2).performClick();
-        return host.untilShown("A Big Dog");
+        return trialHome().untilShown("Level 1").click("Level 1").untilShown("A Big Dog");
     }
 
     @Test

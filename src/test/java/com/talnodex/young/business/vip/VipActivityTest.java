@@ -18,12 +18,14 @@ import com.talnodex.young.activity.ExchangeActivity;
 import com.talnodex.young.activity.ExtraActivity;
 import com.talnodex.young.activity.NotifyHistoryActivity;
 import com.talnodex.young.activity.RankActivity;
+import com.talnodex.young.activity.ReadingBookActivity;
 import com.talnodex.young.activity.ReadingBookSearchActivity;
 import com.talnodex.young.activity.StrangeActivity;
 import com.talnodex.young.activity.VideoActivity;
 import com.talnodex.young.activity.WeekActivity;
 import com.talnodex.young.business.medal.StudentMedalActivity;
 import com.talnodex.young.cn.activity.CnActivityBox;
+import com.talnodex.young.stubserver.Store;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,14 +35,29 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The home as a logged-in child meets it: its English and Chinese forms, its entries, the course lock,
  * and the popups it shows one after another (Lily: English class 11 + Chinese trial class 31;
- * Sam: English class 13 that ends in 5 days + the same Chinese class).
+ * Sam: English class 13 that ends in 5 days + the same Chinese class; Mia: English class 11, offered the Chinese trial class 32).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
     @BeforeClass
     public static void backend() {
-        Backend.start();
+        // Lily and Sam have been home before: the plain Welcome notice, which a child's first home shows ahead of the rest, is read.
+        Store store = Backend.start().store();
+        for (String child : new String[]{"Lily", "Sam"}) {
+            JsonObject read = new JsonObject();
+            read.addProperty("stuId", store.one("children", "nickname", child).get("stuId").getAsString());
+            read.addProperty("noticeId", store.one("notices", "title", "Welcome").get("id").getAsString());
+            store.add("reads", read);
+        }
+    }
+
+    @Test
+    public void joiningTheOfferedTrialClassOpensItsChineseHome() {
+        Host host = Host.login("13800000002", "abc123", "Mia").untilShown("Welcome to the reading club.").clickLast("Cancel");
+        host.untilShown("A new class for you").clickLast("Join");
+        host.untilShown("中文体验课").untilShown("小猫钓鱼");
+        assertNotNull(host.find("layout_course_ch"));
     }
 
     @Test
@@ -123,18 +140,23 @@ public class VipActivityTest {
 
     @Test
     public void chineseTrialWithTwoBooksReadIsOfferedTheFullCourse() {
-        JsonObject sam = Backend.start().store().one("children", "nickname", "Sam");
-        for (String book : new String[]{"2001", "2003"}) {
-            JsonObject read = new JsonObject();
-            read.addProperty("stuId", sam.get("stuId").getAsString());
-            read.addProperty("bookId", book);
-            read.addProperty("mode", "explain");
-            read.addProperty("finished", true);
-            read.addProperty("day", java.time.LocalDate.now().toString());
-            Backend.start().store().add("records", read);
-        }
+        // Sam read 小猫钓鱼 yesterday: the mystery box counts it.
+        Store store = Backend.start().store();
+        JsonObject read = new JsonObject();
+        read.addProperty("stuId", store.one("children", "nickname", "Sam").get("stuId").getAsString());
+        read.addProperty("bookId", "2001");
+        read.addProperty("mode", "explain");
+        read.addProperty("finished", true);
+        read.addProperty("day", java.time.LocalDate.now().minusDays(1).toString());
+        store.add("records", read);
         Host host = Host.login("13800000004", "abc123", "Sam").untilShown("Your class ends soon");
         host.click("button_language_ch").untilShown("Add your teacher").clickLast("Close");
+        host.untilShown("1 of 5 books read").clickLast("Close");
+
+        // Today he reads 月亮船 from its start to its end (60 s of audio): it counts, and two books bring the offer.
+        host.click("月亮船").untilActivity(ReadingBookActivity.class);
+        host.until(() -> store.all("records", "bookId", "2003").stream().anyMatch(r -> r.get("finished").getAsBoolean()), 40000);
+        host.click("button_back").untilActivity(VipActivity.class);
         host.untilShown("中文阅读 全年课").clickLast("button_confirm");
         assertTrue(host.outside.get(host.outside.size() - 1).getDataString().endsWith("/web/pay/cn-year"));
     }
