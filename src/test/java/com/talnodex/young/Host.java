@@ -331,7 +331,8 @@ public class Host {
     }
 
     private void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // a word collapsed with its hidden button (laid out with no height) is not seen
+        if (view.getVisibility() != View.VISIBLE || (view instanceof TextView && view.isLaidOut() && view.getHeight() == 0)) {
             return;
         }
         String id = view.getId() != View.NO_ID ? idName(view) : null;
