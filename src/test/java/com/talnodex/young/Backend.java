@@ -30,4 +30,23 @@ public final class Backend {
         }
         return server;
     }
+
+    /** Stores a finished reading of the child's book in the mode (origin, explain...), daysAgo days back, as the app reports it. */
+    public static com.google.gson.JsonObject read(String child, String book, String mode, long daysAgo) {
+        com.google.gson.JsonObject r = new com.google.gson.JsonObject();
+        r.addProperty("stuId", start().store().one("children", "nickname", child).get("stuId").getAsString());
+        r.addProperty("bookId", book);
+        r.addProperty("mode", mode);
+        r.addProperty("finished", true);
+        r.addProperty("day", java.time.LocalDate.now().minusDays(daysAgo).toString());
+        return start().store().add("records", r);
+    }
+
+    /** Marks the notice with the title read by the child, as opening it does. */
+    public static void noticeRead(String child, String title) {
+        com.google.gson.JsonObject read = new com.google.gson.JsonObject();
+        read.addProperty("stuId", start().store().one("children", "nickname", child).get("stuId").getAsString());
+        read.addProperty("noticeId", start().store().one("notices", "title", title).get("id").getAsString());
+        start().store().add("reads", read);
+    }
 }

@@ -215,8 +215,7 @@ public class Host {
         Dialog dialog = dialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity().getWindow().getDecorView().getRootView();
         ViewGroup content = root.findViewById(android.R.id.content);
-        List<View> found = new java.util.ArrayList<>();
-        find(root, view -> matches(view, key) && !found.add(view)); // gathers every match
+        List<View> found = all(root, key);
         int top = found.stream().mapToInt(view -> layer(view, content)).max().orElse(-1);
         found.removeIf(view -> layer(view, content) < top);
         if (found.size() < n) {
@@ -243,6 +242,13 @@ public class Host {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, at[0], at[1], 0));
         return settle();
+    }
+
+    /** Every visible view under the root that matches, in the order the screen lists them. */
+    private static List<View> all(View root, String key) {
+        List<View> found = new java.util.ArrayList<>();
+        find(root, view -> matches(view, key) && !found.add(view));
+        return found;
     }
 
     /** The index in the content view of the layer (the screen, a popup over it) that holds the view. */
@@ -376,8 +382,7 @@ public class Host {
 
     /** Clicks the last visible view that matches (a popup's button over its screen's). */
     public Host clickLast(String key) {
-        List<View> found = new java.util.ArrayList<>();
-        find(activity().getWindow().getDecorView().getRootView(), view -> matches(view, key) && !found.add(view)); // gathers every match
+        List<View> found = all(activity().getWindow().getDecorView().getRootView(), key);
         if (found.isEmpty()) {
             throw new AssertionError("no view '" + key + "'\n" + screen());
         }

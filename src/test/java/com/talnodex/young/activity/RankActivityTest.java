@@ -40,31 +40,21 @@ public class RankActivityTest {
     public static void records() {
         Store store = Backend.start().store();
         if (store.one("records", "bookId", "kim-seeded") == null) {
-            read(store, "Kim", "1001", 0, 150);
-            read(store, "Kim", "1002", 0, 150);
-            read(store, "Kim", "1003", 2, 120);
-            read(store, "Kim", "1004", 3, 120);
-            read(store, "Tom", "1001", 0, 60);
+            read("Kim", "1001", 0, 150);
+            read("Kim", "1002", 0, 150);
+            read("Kim", "1003", 2, 120);
+            read("Kim", "1004", 3, 120);
+            read("Tom", "1001", 0, 60);
             store.add("records", new JsonObject()).addProperty("bookId", "kim-seeded");
             // Kim has been home before: the plain Welcome notice, which a first home shows ahead of the rest, is read.
-            JsonObject seen = new JsonObject();
-            seen.addProperty("stuId", store.one("children", "nickname", "Kim").get("stuId").getAsString());
-            seen.addProperty("noticeId", store.one("notices", "title", "Welcome").get("id").getAsString());
-            store.add("reads", seen);
+            Backend.noticeRead("Kim", "Welcome");
         }
     }
 
     /** The records a finished reading (explain and origin) leaves, daysAgo days back. */
-    private static void read(Store store, String child, String book, long daysAgo, int seconds) {
+    private static void read(String child, String book, long daysAgo, int seconds) {
         for (String mode : new String[]{"explain", "origin"}) {
-            JsonObject r = new JsonObject();
-            r.addProperty("stuId", store.one("children", "nickname", child).get("stuId").getAsString());
-            r.addProperty("bookId", book);
-            r.addProperty("mode", mode);
-            r.addProperty("finished", true);
-            r.addProperty("readDuration", seconds);
-            r.addProperty("day", LocalDate.now().minusDays(daysAgo).toString());
-            store.add("records", r);
+            Backend.read(child, book, mode, daysAgo).addProperty("readDuration", seconds);
         }
     }
 

@@ -75,14 +75,7 @@ public class ReadingBookRecordTest {
     @Test
     public void aBookRecordedOnEveryPageIsSubmittedAtOnce() {
         // Lily has read "Sun and Moon" along; recorded on every page too, the week counts it read.
-        Store store = Backend.start().store();
-        JsonObject read = new JsonObject();
-        read.addProperty("stuId", store.one("children", "nickname", "Lily").get("stuId").getAsString());
-        read.addProperty("bookId", "1003");
-        read.addProperty("mode", "origin");
-        read.addProperty("finished", true);
-        read.addProperty("day", java.time.LocalDate.now().toString());
-        store.add("records", read);
+        Backend.read("Lily", "1003", "origin", 0);
         Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Sun and Moon");
         ReadingBookActivityTest.closePopups(host);
         recordMode(host.click("Sun and Moon").untilActivity(ReadingModeActivity.class).run(2000));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 import com.talnodex.young.activity.CenterActivity;
@@ -25,7 +24,6 @@ import com.talnodex.young.activity.VideoActivity;
 import com.talnodex.young.activity.WeekActivity;
 import com.talnodex.young.business.medal.StudentMedalActivity;
 import com.talnodex.young.cn.activity.CnActivityBox;
-import com.talnodex.young.stubserver.Store;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,13 +41,8 @@ public class VipActivityTest {
     @BeforeClass
     public static void backend() {
         // Lily and Sam have been home before: the plain Welcome notice, which a child's first home shows ahead of the rest, is read.
-        Store store = Backend.start().store();
-        for (String child : new String[]{"Lily", "Sam"}) {
-            JsonObject read = new JsonObject();
-            read.addProperty("stuId", store.one("children", "nickname", child).get("stuId").getAsString());
-            read.addProperty("noticeId", store.one("notices", "title", "Welcome").get("id").getAsString());
-            store.add("reads", read);
-        }
+        Backend.noticeRead("Lily", "Welcome");
+        Backend.noticeRead("Sam", "Welcome");
     }
 
     @Test
@@ -141,21 +134,14 @@ public class VipActivityTest {
     @Test
     public void chineseTrialWithTwoBooksReadIsOfferedTheFullCourse() {
         // Sam read 小猫钓鱼 yesterday: the mystery box counts it.
-        Store store = Backend.start().store();
-        JsonObject read = new JsonObject();
-        read.addProperty("stuId", store.one("children", "nickname", "Sam").get("stuId").getAsString());
-        read.addProperty("bookId", "2001");
-        read.addProperty("mode", "explain");
-        read.addProperty("finished", true);
-        read.addProperty("day", java.time.LocalDate.now().minusDays(1).toString());
-        store.add("records", read);
+        Backend.read("Sam", "2001", "explain", 1);
         Host host = Host.login("13800000004", "abc123", "Sam").untilShown("Your class ends soon");
         host.click("button_language_ch").untilShown("Add your teacher").clickLast("Close");
         host.untilShown("1 of 5 books read").clickLast("Close");
 
         // Today he reads 月亮船 from its start to its end (60 s of audio): it counts, and two books bring the offer.
         host.click("月亮船").untilActivity(ReadingBookActivity.class);
-        host.until(() -> store.all("records", "bookId", "2003").stream().anyMatch(r -> r.get("finished").getAsBoolean()), 40000);
+        host.until(() -> Backend.start().store().all("records", "bookId", "2003").stream().anyMatch(r -> r.get("finished").getAsBoolean()), 40000);
         host.click("button_back").untilActivity(VipActivity.class);
         host.untilShown("中文阅读 全年课").clickLast("button_confirm");
         assertTrue(host.outside.get(host.outside.size() - 1).getDataString().endsWith("/web/pay/cn-year"));
