@@ -10,25 +10,35 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.garrorio.app.model.third.zbar.camera.CameraManager;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -45,6 +55,8 @@ public class Host {
     public final List<Intent> outside = new java.util.ArrayList<>();
     /** The intents of the app's own activities that were started, oldest first. */
     public final List<Intent> started = new java.util.ArrayList<>();
+    /** The intent of the outside app in front of the app's screens (they stay stopped until back), or null. */
+    private Intent away;
 
     public Host() {
         // view animations run as the framework runs them, frame by drawn frame: Robolectric's own runner keeps an
@@ -65,7 +77,8 @@ public class Host {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             started.add(intent);
             // the screen below pauses, the new one comes up over it, and then the one below stops, as the system does
-            ActivityController<? extends Activity> below = stack.peek();
+            // (under an outside app it is stopped already; the new one comes up over that app)
+            ActivityController<? extends Activity> below = away == null ? stack.peek() : null;
             if (below != null) {
                 below.pause();
             }
@@ -73,6 +86,7 @@ public class Host {
             if (below != null) {
                 below.stop();
             }
+            away = null;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -123,22 +137,35 @@ public class Host {
         if (next == null && top != null) {
             next = shadowOf(top).getNextStartedActivity();
         }
-        if (next != null && next.getComponent() != null) {
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             start(next);
             return;
         }
         if (next != null) {
+            // an outside app (the browser, the gallery...) comes up over the screen, which pauses and stops;
+            // the system's permission request is answered by allow()
             outside.add(next);
+            if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                if (away == null && top != null) {
+                    stack.peek().pause().stop();
+                }
+                away = next;
+            }
         }
         // a stopped screen that finished is destroyed at once, as the system does
         List<ActivityController<? extends Activity>> finished = new java.util.ArrayList<>(stack);
         finished.removeIf(below -> below == stack.peek() || !below.get().isFinishing());
         finished.forEach(below -> stack.remove(below.destroy()));
         while (stack.size() > 1 && activity().isFinishing()) {
-            ActivityController<? extends Activity> child = stack.pop().pause();
+            // under an outside app both are stopped already, and the one below restarts only when the user comes back
+            ActivityController<? extends Activity> child = away == null ? stack.pop().pause() : stack.pop();
             deliverResult(child.get(), activity());
-            stack.peek().restart().resume();
-            child.stop().destroy();
+            if (away == null) {
+                stack.peek().restart().resume();
+                child.stop();
+            }
+            child.destroy();
         }
     }
 
@@ -261,16 +288,71 @@ public class Host {
 
     /** Drags a finger from the view's centre by dy pixels and lifts it (a wheel turned). */
     public Host drag(String key, int dy) {
+        return drag(key, 0, dy);
+    }
+
+    /** Drags a finger from the view's centre by dx, dy pixels, moving on the way as a finger does, and lifts it (a page turned sideways). */
+    public Host drag(String key, int dx, int dy) {
         View view = find(key);
+        if (view == null) {
+            throw new AssertionError("no view '" + key + "' on " + activity().getClass().getSimpleName() + "\n" + screen());
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_UP, x, y + dy, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 40 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
+        }
+        // the finger rests at the end before it lifts, so what it moved does not fling on
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 800, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         return run(2000);
+    }
+
+    /**
+     * Holds a QR code of the text before the device's back camera while the screen's scanner shows it: the scanner's
+     * surface is made and its camera opens, and takes frame after frame with the code in the middle, turned a quarter
+     * from one to the next as a hand turns it, until the scanner has read it and closed the camera.
+     */
+    public Host qr(String text) throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        SurfaceView surface = (SurfaceView) find(activity().getWindow().getDecorView(), view -> view instanceof SurfaceView);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        run(300);
+        Field field = CameraManager.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(CameraManager.get());
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        for (int turn = 0; turn < 20 && !shadowOf(camera).isReleased(); turn++) {
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            java.util.Arrays.fill(frame, (byte) 255);
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    if (code.get(x, y)) {
+                        int cx = x;
+                        int cy = y;
+                        for (int k = 0; k < turn % 4; k++) {
+                            int t = cx;
+                            cx = side - 1 - cy;
+                            cy = t;
+                        }
+                        frame[(cy + (size.height - side) / 2) * size.width + cx + (size.width - side) / 2] = 0;
+                    }
+                }
+            }
+            shadowOf(camera).invokePreviewCallback(frame);
+            run(300);
+        }
+        return settle();
     }
 
     /** Presses a word of a text on the screen for a while (a tap when short, a long press past the system's time). */
@@ -301,11 +383,25 @@ public class Host {
 
     public Host back() {
         Dialog dialog = dialog();
-        if (dialog != null) {
+        if (away != null) {
+            // the outside app in front takes it: the user comes back to the app's screen, which restarts
+            away = null;
+            stack.peek().restart().resume();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             activity().onBackPressed();
         }
+        return settle();
+    }
+
+    /** The outside app in front (the gallery...) finishes with a result: the screen restarts, gets it and resumes, as on a device. */
+    public Host answer(int resultCode, Intent data) {
+        Intent request = away;
+        away = null;
+        stack.peek().restart();
+        shadowOf(activity()).receiveResult(request, resultCode, data);
+        stack.peek().resume();
         return settle();
     }
 
@@ -322,7 +418,12 @@ public class Host {
 
     /** The visible views with their id names and texts, one a line, indented by depth; a shown dialog's; a toast shown since the last print. */
     public String screen() {
-        StringBuilder out = new StringBuilder(activity().getClass().getName()).append('\n');
+        StringBuilder out = new StringBuilder();
+        if (away != null) {
+            out.append("outside app ").append(away.getAction()).append(away.getDataString() != null ? " " + away.getDataString() : "")
+                    .append(away.getType() != null ? " " + away.getType() : "").append(" (back returns to the screen below)\n");
+        }
+        out.append(activity().getClass().getName()).append('\n');
         dump(activity().getWindow().getDecorView().getRootView(), 0, out);
         Dialog dialog = dialog();
         if (dialog != null) {

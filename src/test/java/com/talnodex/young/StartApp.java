@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): starts the backend stand-in, lets Robolectric create the application and
  * start the launcher activity from the manifest, plays the steps that -Dstart.steps gives
- * (click:&lt;text or id&gt;[n];type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back;allow), then prints the screen and
+ * (click:&lt;text or id&gt;[n];swipe:&lt;text or id&gt;=&lt;pixels&gt;;qr:&lt;text&gt;;type:&lt;id&gt;=&lt;text&gt;;sms:&lt;phone&gt;=&lt;id&gt;;wait:&lt;seconds&gt;;back;allow), then prints the screen and
  * writes target/start.png. Run outside the test suite (its name matches no surefire pattern).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,12 @@ public class StartApp {
                     break;
                 case "drag": // drag:<text or id>=<pixels> drags a finger down (up when negative) from its centre
                     host.drag(parts[1].substring(0, parts[1].lastIndexOf('=')), Integer.parseInt(parts[1].substring(parts[1].lastIndexOf('=') + 1)));
+                    break;
+                case "swipe": // swipe:<text or id>=<pixels> swipes a finger sideways (right, left when negative) from its centre: a page turned
+                    host.drag(parts[1].substring(0, parts[1].lastIndexOf('=')), Integer.parseInt(parts[1].substring(parts[1].lastIndexOf('=') + 1)), 0);
+                    break;
+                case "qr": // qr:<text> holds a QR code of the text before the camera (a text from / on names the stand-in's page)
+                    host.qr(parts[1].startsWith("/") ? Backend.start().baseUrl() + parts[1] : parts[1]);
                     break;
                 case "type":
                     host.type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));

@@ -19,11 +19,15 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource2;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.exo.datasource.MusicDataSourceFactory;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,16 +120,47 @@ public class VideoView extends FrameLayout {
             player.setVideoTextureView(textureView);
             player.addListener(new PlayerListener());
             player.setPlaybackSpeed(speed);
-            // media3's HLS module is not served: a playlist (.m3u8) is read as a progressive stream.
-            player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(url))
-                    .setMimeType(url.contains(".m3u8") ? androidx.media3.common.MimeTypes.VIDEO_MP4 : null).build());
             player.setPlayWhenReady(true);
             setPlayState(STATE_PREPARING);
+            if (url.contains(".m3u8")) {
+                playSegments(player, url);
+                return;
+            }
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
             player.prepare();
         } else if (isInPlaybackState()) {
             player.play();
             setPlayState(STATE_PLAYING);
         }
+    }
+
+    /**
+     * media3's HLS module is not served: reads an HLS media playlist (on a thread of its own) and plays its segments,
+     * each a progressive file lasting what its #EXTINF says, one after another as one stream.
+     */
+    private void playSegments(ExoPlayer exoPlayer, String playlist) {
+        new Thread(() -> {
+            ConcatenatingMediaSource2.Builder segments = new ConcatenatingMediaSource2.Builder()
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new MusicDataSourceFactory(getContext())));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(playlist).openStream()))) {
+                long durationMs = 0;
+                for (String line; (line = in.readLine()) != null; ) {
+                    if (line.startsWith("#EXTINF:")) {
+                        durationMs = (long) (Float.parseFloat(line.substring(8).split(",")[0]) * 1000);
+                    } else if (!line.isEmpty() && !line.startsWith("#")) {
+                        segments.add(MediaItem.fromUri(new URL(new URL(playlist), line).toString()), durationMs);
+                    }
+                }
+                post(() -> {
+                    if (player == exoPlayer) {
+                        exoPlayer.setMediaSource(segments.build());
+                        exoPlayer.prepare();
+                    }
+                });
+            } catch (Exception e) {
+                post(() -> setPlayState(STATE_ERROR));
+            }
+        }).start();
     }
 
     public void pause() {

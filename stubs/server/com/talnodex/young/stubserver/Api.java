@@ -927,8 +927,11 @@ final class Api {
             return null;
         });
         r(E + "stu/delivery_province", c -> {
-            boolean no = has(Store.arr(db.cat, "noDelivery"), c.need("province"));
-            return o("isPay", no ? 0 : 1, "deliverHintMsg", no ? "该地区暂不配送" : "");
+            // isPay 1: the app shows this message and, once the goods is exchanged, opens the web page paying the postage
+            String p = c.need("province");
+            if (has(Store.arr(db.cat, "noDelivery"), p)) throw new Err(-5, "该地区暂不配送");
+            int fee = postage(p);
+            return o("isPay", fee > 0 ? 1 : 0, "deliverHintMsg", fee > 0 ? "Delivery to " + p + " costs " + fee + " yuan of postage, paid on the next page." : "Delivery to " + p + " is free.");
         });
         r(E + "stu/stu_goods_buy", c -> {
             JsonObject k = c.child();
@@ -956,7 +959,14 @@ final class Api {
                     "status", 1, "paidAt", today(), "stuIsUse", 0, "created", today()));
             ord.addProperty("orderId", str(ord, "id"));
             for (String f : new String[]{"nameRcv", "phoneRcv", "provinceRcv", "cityRcv", "districtRcv", "receiveAddress"}) if (c.q.has(f)) ord.add(f, c.q.get(f));
-            return goods(k, g);
+            JsonObject x = goods(k, g);
+            // a province with postage: an unpaid order for it, which the app pays on the web page
+            int fee = c.s("provinceRcv") == null ? 0 : postage(c.s("provinceRcv"));
+            if (fee > 0) {
+                JsonObject post = db.add("orders", o("stuId", str(k, "stuId"), "name", str(g, "name") + " postage", "amounts", fee, "status", 0, "created", today()));
+                x.addProperty("deliveryOrderId", Integer.parseInt(str(post, "id")));
+            }
+            return x;
         });
         r(E + "stu/stu_goods_info", c -> evalOrder(myOrder(c)));
         r(E + "stu/stu_goods_refund", c -> {
@@ -1059,6 +1069,12 @@ final class Api {
         JsonObject g = db.cat("goods", id);
         if (g == null) throw new Err(-5, "商品不存在");
         return g;
+    }
+
+    /** The postage the catalogue charges for a delivery to this province (0: free). */
+    int postage(String province) {
+        JsonObject fees = db.cat.getAsJsonObject("postage");
+        return fees == null ? 0 : num(fees, province, 0);
     }
 
     int stock(JsonObject g) {

@@ -207,6 +207,13 @@ public final class StubServer {
                 }
         // "qr/<page>.png": a QR code of this server's web page /web/<page> (a teacher's contact, say).
         if (name.startsWith("qr/") && ext.equals("png")) return qr(this.base + "/web/" + base);
+        // A trial method video's stream: an HLS media playlist of six 10 s segments of silence (<name>-seg<i>.wav).
+        if (ext.equals("m3u8")) {
+            StringBuilder list = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int i = 0; i < 6; i++) list.append("#EXTINF:10.0,\n").append(base).append("-seg").append(i).append(".wav\n");
+            return list.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+        }
+        if (name.matches(".*-seg\\d+\\.wav")) return wav(8000 * 10);
         return ext.matches("png|jpg|jpeg|webp|gif") ? PNG : ext.equals("zip") ? zip(base) : ext.equals("jmv") ? jmv("/files/" + name, base) : WAV;
     }
 

@@ -2,7 +2,6 @@ package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,10 +47,9 @@ public class EditBabyActivityTest {
         host.click("image_top");
         ShadowDialog.getLatestDialog().findViewById(R.id.butn_from_gallery).performClick();
         host.run(300);
-        Intent pick = host.outside.get(host.outside.size() - 1);
         File photo = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(host.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        host.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         host.untilActivity(CropImageActivity.class).click("butn_right").untilActivity(EditBabyActivity.class).run(1000);
 
         // the birthday is picked on the date wheels: a drag up on the year wheel moves it a year on

@@ -139,7 +139,7 @@ public class RankActivityTest {
         JsonObject kim = Backend.start().store().one("children", "nickname", "Kim");
         int score = kim.get("score").getAsInt();
 
-        host.click("button_confirm");
+        host.touch("Reward: points", 1);                     // the claim button's word, touched as a finger does
         assertEquals(score + 30, kim.get("score").getAsInt());
         host.click("button_confirm");
         assertEquals(score + 30, kim.get("score").getAsInt());

@@ -94,7 +94,7 @@ public class ReadingBookQuizzesTest {
         pager.setCurrentItem(0, false);                      // the quizzes reopen at the page last left
         host.run(300);
         int sent = quizReports("1001").size();
-        host.click("red");                                   // choose: the right option
+        host.touch("red", 1);                                // choose: the right option
         host.click("button_finish");                         // two quizzes still unanswered
         assertEquals(R.drawable.__icon_quizzes_finish_none, image(host.find("button_finish_image")));
         assertEquals(sent, quizReports("1001").size());      // nothing submitted
@@ -159,7 +159,7 @@ public class ReadingBookQuizzesTest {
         Host host = openQuizzes("1003", "102").untilActivity(ReadingBookQuizzesPictureActivity.class);
         assertNotNull(host.find("button_next"));
 
-        host.click("button_next");
+        host.touch("Next", 1);
         assertEquals(null, host.find("button_next"));
         host.click("button_back").run(1000);
 

@@ -24,12 +24,13 @@ public class ReadingBookVideoActivityTest {
     @Test
     public void theExplainVideoPlaysOnFromWhereTheChildStoppedAndCountsAsFinished() {
         Store store = Backend.start().store();
-        // Yesterday Lily stopped the 30 s explain video of "Stars at Night" at 29 s.
+        // Yesterday Lily stopped the explain video of "Stars at Night" at 5/6 of it (100 s of 120 s): watched on to its end, it counts.
+        int seconds = store.cat("books", "1005").get("explainVideoDuration").getAsInt();
         JsonObject stopped = new JsonObject();
         stopped.addProperty("stuId", "1002");
         stopped.addProperty("bookId", "1005");
         stopped.addProperty("mode", "explain");
-        stopped.addProperty("page", 29);
+        stopped.addProperty("page", seconds * 5 / 6);
         stopped.addProperty("finished", false);
         stopped.addProperty("day", java.time.LocalDate.now().minusDays(1).toString());
         store.add("records", stopped);
@@ -38,7 +39,7 @@ public class ReadingBookVideoActivityTest {
         host.click("Stars at Night").untilActivity(ReadingModeActivity.class).run(2000);
 
         host.click("button_explain_video").untilActivity(ReadingBookVideoActivity.class);
-        host.until(() -> finished(store) != null, 20000);
+        host.until(() -> finished(store) != null, 30000);
         assertEquals(0, finished(store).get("page").getAsInt());
         assertEquals("Well done, you finished it!", Host.toast());
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrelia.readinglib.bean.BeanClass;
 import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
@@ -129,6 +130,9 @@ public class TrialFlowTest {
 
         assertTrue(host.activity().getIntent().getStringExtra("VIDEO_URL").endsWith("en/course/course1.m3u8"));
         host.until(() -> ShadowLog.getLogsForTag("VideoActivity").stream().anyMatch(l -> l.msg.contains("STATE_PLAYING")), 10000);
+        // its time moves on
+        VideoView video = (VideoView) host.find("video_main");
+        host.until(() -> video.getCurrentPosition() > 5000 && video.isPlaying(), 10000);
         assertFalse(host.activity().isFinishing());
     }
 }
