@@ -98,12 +98,19 @@ final class Api {
             return kids.get(0);
         }
 
-        /** The child's enrolment in the class the request names (classId; not one of its classes -> -1003), else its first. */
+        /** The child's enrolment in the class the request names (classId; not one of its classes -> -1003), else its first;
+         *  a trial child's: his trial level's class, from today (none before he lists its books). */
         JsonObject enrolment(JsonObject child) throws Err {
             JsonArray cs = Store.arr(child, "classes");
             for (JsonElement e : cs) if (eq(str(e, "classId"), s("classId"))) return e.getAsJsonObject();
+            if ("-1".equals(s("classId")) && cs.size() == 0) return trial(child) == null ? null : enrol(str(trial(child), "classId"), 0);
             if (s("classId") != null && !s("classId").isEmpty()) throw new Err(-1003, "学生已不在该班级");
             return cs.size() > 0 ? cs.get(0).getAsJsonObject() : null;
+        }
+
+        /** A trial child's (no class; the app sends its placeholder class "-1") audition level: the one whose books he listed last. */
+        JsonObject trial(JsonObject child) {
+            return "-1".equals(s("classId")) && Store.arr(child, "classes").size() == 0 ? db.cat("audition", str(child, "audition")) : null;
         }
     }
 
@@ -318,8 +325,7 @@ final class Api {
             return o("curCourse", cur);
         });
         r(E + "course/cur_course_list", c -> {
-            // a trial child (no class; the app sends its placeholder class "-1") has no weeks
-            JsonObject k = c.child(), en = "-1".equals(c.s("classId")) && Store.arr(k, "classes").size() == 0 ? null : c.enrolment(k);
+            JsonObject k = c.child(), en = c.enrolment(k);
             JsonArray list = new JsonArray();
             String cur = null;
             if (en != null) for (JsonObject ci : courses(k, en)) {
@@ -375,6 +381,7 @@ final class Api {
         });
         r(E + "audition/book_list", c -> {
             JsonObject k = c.child(), l = db.cat("audition", c.s("levelId"));
+            k.addProperty("audition", c.s("levelId")); // his trial level, whose week the listening lists
             JsonArray a = new JsonArray();
             for (JsonElement b : Store.arr(db.cat("courses", c.s("courseId")), "books")) {
                 JsonObject bo = book(k, b.getAsString(), c.s("classId"), c.s("courseId"), false);
@@ -527,11 +534,12 @@ final class Api {
 
     void books() {
         r(E + "course/book_list_v3", c -> {
-            JsonObject k = c.child(), en = c.enrolment(k);
+            JsonObject k = c.child(), en = c.enrolment(k), trial = c.trial(k);
             String courseId = c.s("courseId");
             if (courseId == null && en != null) for (JsonObject ci : courses(k, en)) if (courseId == null || !ci.get("isLocked").getAsBoolean()) courseId = str(ci, "courseId");
             JsonArray list = new JsonArray();
-            if (courseId != null) for (JsonElement b : courseBooks(k, c, courseId)) list.add(book(k, b.getAsString(), c.s("classId"), courseId, false));
+            if (courseId != null) for (JsonElement b : courseBooks(k, c, courseId))
+                if (trial == null || Store.arr(trial, "open").contains(b)) list.add(book(k, b.getAsString(), c.s("classId"), courseId, false)); // a trial: its level's open books
             return sealed(c, o("albumId", courseId, "brand", "", "list", list, "pager", o("total", list.size())));
         });
         r(E + "course/book_info_v3", c -> {
@@ -678,10 +686,11 @@ final class Api {
             // an unreadable time counts as today
         }
         r.addProperty("day", day.toString());
-        boolean firstFinish = r.get("finished").getAsBoolean() && !finished(child, str(r, "bookId"), str(r, "mode"));
+        JsonElement qi = r.get("info"); // a quiz under 8 in 10 right earns no points (the app's low-score panel)
+        boolean firstFinish = r.get("finished").getAsBoolean() && !finished(child, str(r, "bookId"), str(r, "mode")) && num(qi, "right", 0) * 5 >= num(qi, "total", 0) * 4;
         db.add("records", r);
         if (firstFinish) {
-            child.addProperty("score", num(child, "score", 0) + 10);
+            child.addProperty("score", num(child, "score", 0) + ("quizz".equals(str(r, "mode")) ? num(db.cat("books", str(r, "bookId")), "quizzScore", 10) : 10));
             child.addProperty("goldBean", num(child, "goldBean", 0) + 1);
         }
     }
@@ -1106,7 +1115,7 @@ final class Api {
 
     static JsonObject evalOrder(JsonObject ord) {
         JsonObject r = o("orderId", str(ord, "id"), "name", str(ord, "name"), "amounts", ord.get("amounts"), "status", num(ord, "status", 0),
-                "isAppoint", ord.has("spokenDate"), "appointSpokenTime", ord.has("spokenDate") ? str(ord, "spokenDate") + " " + str(ord, "spokenTimeRange") : null);
+                "isAppoint", ord.has("spokenDate") || num(ord, "buttonType", 0) == 421, "appointSpokenTime", ord.has("spokenDate") ? str(ord, "spokenDate") + " " + str(ord, "spokenTimeRange") : null);
         for (String f : new String[]{"buyAgreement", "nameRcv", "phoneRcv", "provinceRcv", "cityRcv", "districtRcv", "receiveAddress"}) r.add(f, ord.get(f));
         return r;
     }
@@ -1141,11 +1150,12 @@ final class Api {
                 JsonObject res = lastResult(k, ev), ap = ev.getAsJsonObject().getAsJsonObject("appoint"), of = ev.getAsJsonObject().getAsJsonObject("official");
                 JsonObject apOrd = null;
                 for (JsonObject o : db.all("orders", "stuId", str(k, "stuId"))) if (ap != null && eq(str(o, "goodsId"), str(ap, "id")) && num(o, "status", 0) != 3) apOrd = o;
-                // The spoken-test booking window of the day (catalogue "startTime"/"endTime", HH:mm): before it 41201, after it 41202.
+                // The booking's button (catalogue "button"): 411 the spoken test, once the test is taken; 421 an appointment, from the start.
+                // Its window of the day (catalogue "startTime"/"endTime", HH:mm): before it 41201/42201, after it 41202/42202; booked 413/423.
                 String from = ap != null && ap.has("startTime") ? str(ap, "startTime") : "00:00", to = ap != null && ap.has("endTime") ? str(ap, "endTime") : "23:59";
                 String now = java.time.LocalTime.now().toString().substring(0, 5);
-                int book = now.compareTo(from) < 0 ? 41201 : now.compareTo(to) > 0 ? 41202 : 411;
-                int button = res == null ? 1 : apOrd == null ? book : num(apOrd, "status", 0) == 0 ? 413 : 401;
+                int base = num(ap, "button", 411), book = now.compareTo(from) < 0 ? base * 100 + 101 : now.compareTo(to) > 0 ? base * 100 + 102 : base;
+                int button = res == null && base == 411 ? 1 : apOrd == null ? book : num(apOrd, "status", 0) == 0 ? base + 2 : 401;
                 list.add(o("typeKey", num(ev, "typeKey", 0), "typeValue", str(ev, "typeValue"), "levelKey", num(ev, "levelKey", 0), "levelValue", str(ev, "levelValue"),
                         "suitable", str(ev, "suitable"), "buttonType", button, "enrollLink", "/web/pay/enroll", "resultId", res == null ? null : str(res, "id"),
                         "evaluationInfo", o("appointGoodsId", str(ap, "id"), "appointGoodsName", str(ap, "name"), "appointGoodsPrice", ap == null ? null : ap.get("price"),

@@ -113,4 +113,18 @@ public class CenterEvaluationActivityTest {
         BinaryBitmap code = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels)));
         assertEquals(Backend.start().baseUrl() + "/web/spoken-teacher", new QRCodeReader().decode(code).getText());
     }
+
+    @Test
+    public void appointmentsAreBookedAndCancelled() {
+        // The appointment evaluation is booked from the start: its terms, then its unpaid order; back on the list it is booked.
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_more").click("button_parent_center").untilShown("Assessment").click("Assessment");
+        host.untilActivity(CenterEvaluationActivity.class).untilShown("Book a time").click("Book a time").untilShown("Next").click("Next");
+        host.untilActivity(CenterEvaluationOrderActivity.class).back().untilActivity(CenterEvaluationActivity.class).untilShown("Cancel booking");
+
+        // its order screen cancels it, and the list offers booking again
+        host.click("Cancel booking").untilActivity(CenterEvaluationOrderActivity.class).click("button_pay").clickLast("button_confirm");
+        assertEquals("Booking cancelled", Host.toast());
+        host.untilActivity(CenterEvaluationActivity.class).untilShown("Book a time");
+    }
 }

@@ -142,6 +142,9 @@ public class EdifyActivityTest {
         ((RecyclerView) host.find("recycler_level")).getChildAt(2).performClick();
         host.untilShown("The Red Hat").click("The Red Hat").untilActivity(ReadingModeActivity.class).untilShown("button_edify");
         host.click("button_edify").untilActivity(EdifyActivity.class).click("button_guide").untilShown("周课程");
+        // the week tab plays the book he opened: now playing shows it, its time moving
+        host.untilShown("The Red Hat").click("button_playing").untilActivity(EdifyPlayingActivity.class).until(title(host, "The Red Hat"), 10000);
+        host.until(() -> ((SeekBar) host.find("seek_main")).getProgress() > 0, 20000).back().untilActivity(EdifyActivity.class);
 
         host.click("自定义");
 
