@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -612,6 +613,11 @@ final class Api {
                     JsonObject bi = book(k, b, null, courseOf(b), false);
                     bi.addProperty("id", b);
                     bi.addProperty("firstId", b); // the first attempt of the day, looked up by stu_quiz_info
+                    List<JsonObject> tries = quizTries(k, b);
+                    if (!tries.isEmpty()) {
+                        bi.addProperty("firstAnswerRate", rate(tries.get(0)));
+                        bi.addProperty("lastAnswerRate", rate(tries.get(tries.size() - 1)));
+                    }
                     list.add(bi);
                 }
             return o("list", list, "pager", o("total", list.size()));
@@ -619,9 +625,7 @@ final class Api {
         r(E + "stu/stu_quiz_info", c -> {
             JsonObject k = c.child(), b = book(k, c.need("id"), null, courseOf(c.s("id")), true);
             JsonArray quizz = new JsonArray();
-            for (JsonObject r : db.all("records", "stuId", str(k, "stuId")))
-                if (eq(str(r, "bookId"), c.s("id")) && "quizz".equals(str(r, "mode")) && r.get("finished").getAsBoolean() && r.has("info") && r.get("info").isJsonObject())
-                    quizz = Store.arr(r.getAsJsonObject("info"), "quizz");
+            for (JsonObject r : quizTries(k, c.s("id"))) quizz = Store.arr(r.getAsJsonObject("info"), "quizz");
             b.add("quizz", quizz);
             return b;
         });
@@ -641,9 +645,8 @@ final class Api {
             JsonArray quizzes = Store.arr(db.cat("books", c.s("bookId")), "quizzes"), labels = new JsonArray(), list = new JsonArray();
             for (int i = 0; i < quizzes.size(); i++) labels.add(o("answer", String.valueOf(i + 1), "isRight", "0"));
             list.add(o("title", "", "answers", labels));
-            List<JsonObject> tries = new ArrayList<>();
-            for (JsonObject r : db.all("records", "stuId", str(k, "stuId")))
-                if (eq(str(r, "bookId"), c.s("bookId")) && "quizz".equals(str(r, "mode")) && r.get("finished").getAsBoolean() && r.has("info") && r.get("info").isJsonObject()) tries.add(0, r);
+            List<JsonObject> tries = quizTries(k, c.s("bookId"));
+            Collections.reverse(tries);
             if (tries.isEmpty()) return o("list", new JsonArray());
             for (JsonObject r : tries) {
                 JsonArray answers = new JsonArray();
@@ -657,6 +660,18 @@ final class Api {
             }
             return o("list", list);
         });
+    }
+
+    // the child's finished quiz attempts at a book, oldest first
+    List<JsonObject> quizTries(JsonObject child, String bookId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : db.all("records", "stuId", str(child, "stuId")))
+            if (eq(str(r, "bookId"), bookId) && "quizz".equals(str(r, "mode")) && r.get("finished").getAsBoolean() && r.has("info") && r.get("info").isJsonObject()) out.add(r);
+        return out;
+    }
+
+    static String rate(JsonObject attempt) {
+        return num(attempt.get("info"), "right", 0) + "/" + num(attempt.get("info"), "total", 0);
     }
 
     String courseOf(String bookId) {

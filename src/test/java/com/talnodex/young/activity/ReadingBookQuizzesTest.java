@@ -128,7 +128,7 @@ public class ReadingBookQuizzesTest {
         host.back().untilActivity(ReadingModeActivity.class).run(2000).click("button_back").untilActivity(VipActivity.class);
         host.click("button_report").untilActivity(RankActivity.class).run(2000);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
-        host.click("button_rank_quizzes").run(2000);
+        host.click("button_rank_quizzes").untilShown("2/3");                 // the day's book: first and last accuracy
         host.click("button_quizzes_calendar").untilShown("Mon");             // the quiz calendar of the last 30 days
         host.click(today.substring(8)).run(2000);                            // today: the day's quizzes
         // the day's book opens its answer history: the match quiz was right

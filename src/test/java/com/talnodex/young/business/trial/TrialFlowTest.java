@@ -12,6 +12,7 @@ import com.fenrelia.readinglib.util.ReadingSharePreferencesUtil;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.talnodex.young.AppConfig;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 import com.talnodex.young.R;
@@ -119,6 +120,27 @@ public class TrialFlowTest {
         } finally {
             leo.addProperty("en", -1);
             leo.add("classes", new JsonArray());
+        }
+    }
+
+    @Test
+    public void theMethodEntryPlaysTheMethodVideo() {
+        Host host = trialHome().untilShown("Reading method").click("Reading method").untilActivity(VideoActivity.class);
+
+        assertEquals(AppConfig.getMethodVideoUrl(null), host.activity().getIntent().getStringExtra("VIDEO_URL"));
+        host.until(() -> ShadowLog.getLogsForTag("VideoActivity").stream().anyMatch(l -> l.msg.contains("STATE_PLAYING")), 10000);
+    }
+
+    @Test
+    public void withoutMethodVideosTheirWordGoesWithTheButton() {
+        JsonObject leo = leo();
+        leo.addProperty("brand_status", 0);
+        try {
+            Host host = trialHome();
+            host.until(() -> host.find("button_boe") == null, 5000).settle();
+            assertEquals(0, host.find(host.activity().getString(R.string.trial_boe)).getHeight());
+        } finally {
+            leo.addProperty("brand_status", 1);
         }
     }
 
