@@ -1,5 +1,6 @@
 package com.talnodex.young.databinding;
 
+import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -190,7 +191,7 @@ public class HolderPopQuizzesHistoryBindingImpl extends HolderPopQuizzesHistoryB
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(infoIsAnswerBackgroundColor));
-            TextViewBindingAdapter.setText(this.mboundView1, infoContent);
+            TextViewBindingAdapter.setText(this.mboundView1, infoContent == null ? null : Html.fromHtml(infoContent));
             this.mboundView1.setTextColor(infoIsAnswerTextColor);
             TextViewBindingAdapter.setTextSize(this.mboundView1, infoIsAnswerTextSize);
         }

@@ -133,6 +133,7 @@ public class ReadingBookQuizzesTest {
         host.click(today.substring(8)).run(2000);                            // today: the day's quizzes
         // the day's book opens its answer history: the match quiz was right
         host.click("Week 1").untilShown(host.activity().getString(R.string.answer_right));
+        assertNotNull(host.find("\u221a\u221a"));                             // the true/false quiz: both marked true, in colour
 
     }
 
