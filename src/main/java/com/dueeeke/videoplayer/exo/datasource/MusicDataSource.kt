@@ -49,7 +49,10 @@ class MusicDataSource(context: Context) : DataSource {
     }
 
     override fun addTransferListener(transferListener: TransferListener) {
-        dataSource.addTransferListener(transferListener)
+        httpDataSource.addTransferListener(transferListener)
+        assetDataSource.addTransferListener(transferListener)
+        fileDataSource.addTransferListener(transferListener)
+        musicAieFileDataSource.addTransferListener(transferListener)
     }
 
     override fun open(dataSpec: DataSpec): Long {
