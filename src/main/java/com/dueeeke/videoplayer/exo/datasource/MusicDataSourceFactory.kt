@@ -3,12 +3,12 @@ package com.dueeeke.videoplayer.exo.datasource
 import android.content.Context
 import androidx.media3.datasource.DataSource
 
-class MusicDataSourceFactory(context: Context) : DataSource.Factory {
+class MusicDataSourceFactory(private val context: Context) : DataSource.Factory {
     private val musicDataSource: MusicDataSource
     init {
         musicDataSource = MusicDataSource(context)
     }
     override fun createDataSource(): DataSource {
-        return musicDataSource
+        return MusicDataSource(context)
     }
 }
