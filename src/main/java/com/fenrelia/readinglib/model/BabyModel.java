@@ -46,7 +46,7 @@ public class BabyModel {
         // part.
         MultipartBody uploadBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("json", json)
-                .addFormDataPart("file", imageFileOb.getName(), RequestBody.create(MediaType.parse("video/jpeg"), imageFileOb))
+                .addFormDataPart("file", imageFileOb.getName(), RequestBody.create(MediaType.parse("image/jpeg"), imageFileOb))
                 .build();
         Request request = new Request.Builder().url(ReadingConstants.getHostRobot() + "/users/upload")
                 .post(uploadBuilder).build();
