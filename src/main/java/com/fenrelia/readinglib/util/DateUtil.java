@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Methods with a unixTimeStamp parameter take seconds and multiply by 1000. The format*, getMMDD
@@ -84,6 +85,9 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (create == null) {
+            return "";
+        }
 
         // Examples: 90 s gives "1分钟前", 45 min gives "半小时前", 20 days gives "半个月前". A creattime in
         // the future gives a negative count and returns "刚刚".
@@ -128,6 +132,7 @@ public class DateUtil {
 
     public static String getTimeBySecond(int seconds) {
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Formats only minutes and seconds, so hours are dropped. For example, 3725 s becomes
         // "02:05".
         return format.format(seconds * 1000L);
@@ -135,6 +140,7 @@ public class DateUtil {
 
     public static String getTimeBySecond(int seconds, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(seconds * 1000L);
     }
 
