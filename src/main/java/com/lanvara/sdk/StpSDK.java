@@ -56,11 +56,11 @@ public class StpSDK {
             return;
         }
 
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (httpLogLevel != null) {
-            HttpRequest.init(context, httpLogLevel);
+            HttpRequest.init(mContext, httpLogLevel);
         } else {
-            HttpRequest.init(context);
+            HttpRequest.init(mContext);
         }
         chooseEnvCfg(env);
         initAppInfo();
