@@ -17,9 +17,11 @@ import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
+import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
@@ -201,7 +203,7 @@ public class RetrofitRequest {
         if (params != null && !params.isEmpty()) {
             for (Iterator<String> iterator = params.keySet().iterator(); iterator.hasNext(); ) {
                 String key = iterator.next();
-                paramsStr.append(key).append("=").append(params.get(key));
+                paramsStr.append(encodeFormValue(key)).append("=").append(encodeFormValue(String.valueOf(params.get(key))));
                 if (iterator.hasNext()) {
                     paramsStr.append("&");
                 }
@@ -209,6 +211,14 @@ public class RetrofitRequest {
         }
         Observable<JSONObject> observable = mApi.post(url, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), paramsStr.toString()));
         doSubscribe(tag, observable, false, builder, listener);
+    }
+
+    private static String encodeFormValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
