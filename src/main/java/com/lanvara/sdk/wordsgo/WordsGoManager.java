@@ -148,7 +148,7 @@ public class WordsGoManager {
             bean.setAttrs(body);
             bean.setClientId(deviceId);
             bean.setTimestamp(System.currentTimeMillis());
-            HttpRequest.postWithSession(context, session, SDKConfig.getDeviceHost() + "/v1/api/attrs/report", bean, resultListener);
+            HttpRequest.postWithSession(context, mSession, SDKConfig.getDeviceHost() + "/v1/api/attrs/report", bean, resultListener);
         }
     }
 
@@ -244,7 +244,7 @@ public class WordsGoManager {
                 .addFormDataPart("userId", aieRequest.getUserId())
                 .addFormDataPart("token", aieRequest.getToken())
                 .addFormDataPart("clientId", aieRequest.getClientId())
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("jepg"), file))
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file))
                 .build();
         Request request = new Request.Builder()
                 .url(url)
