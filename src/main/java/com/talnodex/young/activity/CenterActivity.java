@@ -106,7 +106,7 @@ public class CenterActivity extends BaseActivity<ActivityCenterBinding, ViewMode
 
         holderCenterLinear = new HolderCenterLinear(this);
         adapterLinear = new AdapterBuilder(this)
-                .bind(BeanCenter.class, new HolderCenterLinear(this))
+                .bind(BeanCenter.class, holderCenterLinear)
                 .build(4);
         binding.recyclerLinear.setAdapter(adapterLinear);
 
