@@ -91,9 +91,8 @@ public class CenterEvaluationAddressActivity extends BaseActivity<ActivityCenter
 
         // Lines are joined without separators, which leaves the JSON intact. On any failure
         // addressZone stays null and only a warning is logged.
-        try {
-            InputStream inputStream = getResources().openRawResource(R.raw.zone);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = getResources().openRawResource(R.raw.zone);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String s;
             StringBuilder stringBuilder = new StringBuilder();
             while ((s= bufferedReader.readLine()) != null) {
