@@ -182,6 +182,7 @@ public class CenterEvaluationPagerActivity extends BaseActivity<ActivityCenterEv
     @Override
     public void release() {
         ReadingSharePreferencesUtil.setEvaluationTimeStart(0L);
+        handler.removeCallbacksAndMessages(null);
         viewModel.stopTimer();
         stopTimer();
         downloadManager.release();
@@ -446,14 +447,13 @@ public class CenterEvaluationPagerActivity extends BaseActivity<ActivityCenterEv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Set before anything else, so the onResume that follows this result skips the timeout
-        // popup when the time already ran out here and the report was sent instead.
-        isCameraBack = true;
-
         timeStart = ReadingSharePreferencesUtil.getEvaluationTimeStart();
         if (timeStart > 0) {
             int countDown = pagerInfo.getAcquireTime() - (int) (System.currentTimeMillis() - timeStart) / 1000;
             if (countDown <= 0) {
+                // Set only when the report is sent here, so the onResume that follows this result
+                // skips the timeout popup.
+                isCameraBack = true;
                 viewModel.setCountdown(0);
                 checkReport();
                 return;
@@ -611,8 +611,8 @@ public class CenterEvaluationPagerActivity extends BaseActivity<ActivityCenterEv
                 // 获得网卡总流量
                 long rxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid);
                 // When per-app traffic stats are unsupported the sample is 0. Otherwise the
-                // device-wide received total is taken in KB.
-                long totalRxBytes = rxBytes == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);
+                // app's received total is taken in KB.
+                long totalRxBytes = rxBytes == TrafficStats.UNSUPPORTED ? 0 : (rxBytes / 1024);
                 long timeStamp = System.currentTimeMillis();
                 long speed = 0;
                 if (timeStamp != lastTimeStamp) {
