@@ -72,9 +72,8 @@ public class CenterOrderAddressActivity extends BaseActivity<ActivityCenterOrder
         });
         // The file is read line by line and joined without separators, which is harmless for JSON.
         // If reading or parsing fails, the error is only logged and addressZone stays null.
-        try {
-            InputStream inputStream = getResources().openRawResource(R.raw.zone);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = getResources().openRawResource(R.raw.zone);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
