@@ -231,11 +231,13 @@ public class CenterScanActivity extends BaseActivity<ActivityCenterScanBinding, 
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         if (!NetworkUtils.isNetworkAvailable(CenterScanActivity.this)) {
             Toaster.show(R.string.empty_net_err);
+            cameraResume();
             return;
         }
         showPop(loadingPopupView);
         disposable = Observable.create((ObservableOnSubscribe<BeanDeviceInfo>) emitter -> {
-            HttpURLConnection connection;
+            HttpURLConnection connection = null;
+            BufferedReader bufferedReader = null;
             try {
                 URL httpUrl = new URL(url);
                 connection = (HttpURLConnection) httpUrl.openConnection();
@@ -244,7 +246,7 @@ public class CenterScanActivity extends BaseActivity<ActivityCenterScanBinding, 
                 connection.setRequestMethod("GET");
                 if (HttpURLConnection.HTTP_OK == connection.getResponseCode()) {
                     InputStream inputStream = connection.getInputStream(); //获得服务器返回的响应的数据流
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                     String s;
                     StringBuilder stringBuilder = new StringBuilder();
                     while ((s = bufferedReader.readLine()) != null) {
@@ -265,6 +267,14 @@ public class CenterScanActivity extends BaseActivity<ActivityCenterScanBinding, 
             } catch (Exception e) {
                 LogUtils.tag(TAG).w("checkResult e: %s", e.getMessage());
                 emitter.onNext(new BeanDeviceInfo());
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) connection.disconnect();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(deviceInfo -> {
             LogUtils.tag(TAG).d("checkResult deviceInfo: %s", GsonUtils.toJsonString(deviceInfo));

@@ -55,4 +55,22 @@ public class CenterScanActivityTest {
         host.until(() -> !(host.activity() instanceof CenterScanActivity), 10000);
         assertEquals("This is not a device code", Host.toast());
     }
+
+    @Test
+    public void aCodeReadOfflineLeavesTheScannerScanning() throws Exception {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        Host host = Host.login("13800000002", "abc123", "Mia");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.click("button_more").click("button_parent_center").untilShown("Scan").click("Scan").untilActivity(CenterScanActivity.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        host.qr(Backend.start().baseUrl() + "/device/qr/wg1");
+        assertEquals("No network. Please check the connection.", Host.toast());
+
+        // Back online, the same screen reads the code again.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        host.qr(Backend.start().baseUrl() + "/device/qr/wg1");
+        host.until(() -> host.activity() instanceof com.talnodex.young.activity.CenterActivity, 10000);
+        assertEquals("Device bound", Host.toast());
+    }
 }
