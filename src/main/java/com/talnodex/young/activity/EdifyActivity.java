@@ -139,9 +139,9 @@ public class EdifyActivity extends BaseActivity<ActivityEdifyBinding, ViewModelE
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         LogUtils.tag(TAG).i("onSaveInstanceState");
-        // Saves the launch value from the intent, not the current mAutoPlay. A recreated screen
-        // therefore auto-plays again whenever it was launched with autoPlay.
-        outState.putBoolean(KEY_AUTO_PLAY, getIntent().getBooleanExtra(KEY_AUTO_PLAY, false));
+        // Saves the current mAutoPlay. A recreated screen therefore auto-plays only if the first
+        // book list had not arrived yet.
+        outState.putBoolean(KEY_AUTO_PLAY, mAutoPlay);
         super.onSaveInstanceState(outState);
     }
 
@@ -740,6 +740,9 @@ public class EdifyActivity extends BaseActivity<ActivityEdifyBinding, ViewModelE
     public void release() {
         if (holderEdifyBook != null) {
             holderEdifyBook.stopTimer();
+        }
+        if (mCircleAnimator != null) {
+            mCircleAnimator.cancel();
         }
     }
 
