@@ -188,6 +188,9 @@ public class EdifyPlayingActivity extends BaseActivity<ActivityEdifyPlayingBindi
         if (holderEdifyPlayingBook != null) {
             holderEdifyPlayingBook.stopTimer();
         }
+        if (mCircleAnimator != null) {
+            mCircleAnimator.cancel();
+        }
     }
 
     @Override
@@ -355,6 +358,7 @@ public class EdifyPlayingActivity extends BaseActivity<ActivityEdifyPlayingBindi
         }
 
         LogUtils.tag(TAG).i("checkTypeLike");
+        if (currentBookInfo == null) return;
         // A custom book with an album id of 0 or more asks for confirmation and then deletes.
         // Every other book opens the list of custom collections to add it to.
         if (currentBookInfo.isCustom() && Integer.parseInt(currentBookInfo.getSrcAlbumId()) >= 0) {
