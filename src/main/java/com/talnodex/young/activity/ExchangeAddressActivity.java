@@ -102,12 +102,11 @@ public class ExchangeAddressActivity
             this.expressedAt = expressedAt;
         });
         // 地区
-        try {
-            // The whole raw zone file is read into one string. Line breaks are dropped, which
-            // makes no difference to the JSON. On any failure the error is only logged and
-            // addressZone stays null.
-            InputStream in = getResources().openRawResource(R.raw.zone);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        // The whole raw zone file is read into one string. Line breaks are dropped, which
+        // makes no difference to the JSON. On any failure the error is only logged and
+        // addressZone stays null.
+        try (InputStream in = getResources().openRawResource(R.raw.zone);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
