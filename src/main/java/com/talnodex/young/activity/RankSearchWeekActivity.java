@@ -66,8 +66,11 @@ public class RankSearchWeekActivity extends BaseActivity<ActivityRankSearchWeekB
                 currentIndex = -1;
             } else {
                 currentIndex = weekDataList.size() - 1;
-                // If the last week already has its check flag set, checkTime returns and its chart
-                // is not reloaded.
+                // Check flags left on the list are cleared first, so only the last week ends up
+                // marked and its chart is loaded.
+                for (BeanRankStudyWeekData item : weekDataList) {
+                    item.getIsCheck().set(false);
+                }
                 checkTime(currentIndex, weekDataList.get(currentIndex));
                 binding.recyclerMain.scrollToPosition(currentIndex);
             }
