@@ -305,17 +305,18 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
         stopReadBottomTimer();
 
-        timerReadBottom = new Timer(true);
+        final Timer timer = new Timer(true);
+        timerReadBottom = timer;
         timerTaskReadBottom = new TimerTask() {
             public void run() {
                 // Cancels the timer from inside its own task, so a fired hide timer leaves no
                 // running Timer behind.
-                stopReadBottomTimer();
+                timer.cancel();
                 // The timer runs on its own daemon thread, so UI work is posted to the main
                 // thread. isDestroyed() is checked both before posting and when running, because
                 // the activity can be destroyed in between.
                 if (!isDestroyed()) runOnUiThread(() -> {
-                    if (!isDestroyed()) viewModel.setIsShowReadBottom(false);
+                    if (!isDestroyed() && timerReadBottom == timer) viewModel.setIsShowReadBottom(false);
                 });
             }
         };
@@ -432,8 +433,6 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         himalayanList = GsonUtils.fromJsonWithAlert(this, getIntent().getStringExtra(HIMALAYAN_LIST), new TypeToken<List<HimalayanInfo>>() {
         }.getType());
 
-        bookInfo.setWordOpen(false);
-
         // Mode, book, book list and flip list are all required; any missing one leaves through
         // checkBack(). himalayanList is optional and checked where used.
         if (TextUtils.isEmpty(bookMode)) {
@@ -447,6 +446,8 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             checkBack();
             return;
         }
+
+        bookInfo.setWordOpen(false);
 
         if (bookList == null || bookList.isEmpty()) {
             LogUtils.tag(TAG).e("onCreate bookList.isEmpty()");
@@ -557,7 +558,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         viewModel.getReadPlayTotal().observe(this, total -> readPlayTotal = total);
         viewModel.getReadPlayAudioUrl().observe(this, audioUrl -> {
             readPlayAudioUrl = audioUrl;
-            if (TextUtils.isEmpty(audioUrl)) {
+            if (!TextUtils.isEmpty(audioUrl)) {
                 adapter.startBookPlay(flipList.get(flipIndex).getId(), audioUrl, (3 == readPlayState) && readPlayIsPlay);
             }
         });
@@ -1141,6 +1142,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         }
 
         ((ActivityReadingBookBinding) binding).textMark.clearAnimation();
+        if (markRunnable != null) ((ActivityReadingBookBinding) binding).textMark.removeCallbacks(markRunnable);
 
         // Must run before flipList is cleared below, because it reads the current page id.
         if (adapter != null) {
@@ -1218,7 +1220,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
             setResult(Activity.RESULT_OK, new Intent());
             finish();
-        } else if (bookInfo.isFromQuizzes()) {
+        } else if (bookInfo != null && bookInfo.isFromQuizzes()) {
             LogUtils.tag(TAG).v("checkBack isFromQuizzes");
 
             MusicClientManager.getInstance().checkPlayStop(true);
@@ -1744,9 +1746,9 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
     }
 
     private void changeHimalayan() {
-        // Runs only when NetworkUtils.isNetworkAvailable() returns false and a matching entry
+        // Runs only when NetworkUtils.isNetworkAvailable() returns true and a matching entry
         // exists for the current page.
-        if ((himalayanList != null) && (flipIndex >= 0) && (flipIndex < himalayanList.size()) && !NetworkUtils.isNetworkAvailable(this)) {
+        if ((himalayanList != null) && (flipIndex >= 0) && (flipIndex < himalayanList.size()) && NetworkUtils.isNetworkAvailable(this)) {
             long durationTime = System.currentTimeMillis() - himalayanStart;
             HimalayanInfo info = himalayanList.get(flipIndex);
             LogUtils.tag(TAG).v("changeHimalayan flipIndex: %s, himalayanStart: %s, himalayanDuration: %s, himalayanInfo: %s", flipIndex, himalayanStart, durationTime, GsonUtils.toJsonString(info));
@@ -2158,7 +2160,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
     public void checkPlayReadMode(FlipInfo flipInfo, String playMode, boolean isCheckPlay) {
         adapter.setBookMode(isReadExplain ? "explain" : "origin", flipList.get(flipIndex).getId());
-        Toaster.show(TextUtils.equals(bookMode, "explain") ? R.string.mode_explain_tip : R.string.mode_origin_tip);
+        Toaster.show(isReadExplain ? R.string.mode_explain_tip : R.string.mode_origin_tip);
 
         // Without sentence timing for this page, the mode switch starts the other track at 0.
         if ((YoungApplication.bookLrcSentenceItemMap != null) && YoungApplication.bookLrcSentenceItemMap.containsKey((int) flipInfo.getId())) {
@@ -2467,7 +2469,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             layoutParams.horizontalBias = (float) Math.random();
             ((ActivityReadingBookBinding) binding).textMark.setLayoutParams(layoutParams);
 
-            if (ReadingSharePreferencesUtil.isClassCn()) {
+            if (!ReadingSharePreferencesUtil.isClassCn()) {
                 ((ActivityReadingBookBinding) binding).textMark.postDelayed(markRunnable, 30 * 1000);
             }
             return;

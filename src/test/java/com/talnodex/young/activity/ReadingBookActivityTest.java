@@ -103,6 +103,18 @@ public class ReadingBookActivityTest {
         assertEquals("It is big.", lyric.getText().toString());
     }
 
+    @Test
+    public void theModeSwitchNamesTheModeSwitchedTo() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        BeanBookInfo book = new Gson().fromJson("{\"bookId\":\"1001\",\"name\":\"The Red Hat\"}", BeanBookInfo.class);
+        ReadingModeActivity.launch(host.activity(), book, "101", "Week 1");
+        host.untilActivity(ReadingModeActivity.class).run(2000);
+        host.click("button_origin").click("Guide").untilActivity(ReadingBookActivity.class).untilShown("1/2");
+
+        host.touch("button_mode", 1);
+        assertEquals("Switched to explained reading", Host.toast());
+    }
+
     /** The first record of the book that says it was read to the end, of those that came after the first n. */
     static JsonObject finished(Store store, int n) {
         java.util.List<JsonObject> records = store.all("records", "bookId", "1003");
