@@ -813,9 +813,8 @@ public class ReadingBookVideoActivity extends BaseActivity<ActivityReadingBookVi
     }
 
     /**
-     * Samples received traffic every 300 ms while loading and shows it as a rate. The device-wide
-     * total is used; the per-UID call only tests whether counters are supported, and the total is
-     * 0 when they are not.
+     * Samples received traffic every 300 ms while loading and shows it as a rate. The app's own
+     * (per-UID) total is used, and the total is 0 when counters are not supported.
      */
     private void startTimerSpeed() {
         LogUtils.tag(TAG).v("startTimerSpeed");
@@ -829,7 +828,7 @@ public class ReadingBookVideoActivity extends BaseActivity<ActivityReadingBookVi
                 if (TrafficStats.getUidRxBytes(getApplicationInfo().uid) == TrafficStats.UNSUPPORTED) {
                     total = 0;
                 } else {
-                    total = TrafficStats.getTotalRxBytes() / 1024;
+                    total = TrafficStats.getUidRxBytes(getApplicationInfo().uid) / 1024;
                 }
                 long rxKB;
                 long now = System.currentTimeMillis();
