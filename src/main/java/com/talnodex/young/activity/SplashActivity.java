@@ -57,7 +57,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void detachPresenter() { }
+    protected void detachPresenter() {
+        if (null != handler) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
 
     @Override
     protected void attachPresenter() {
