@@ -138,6 +138,7 @@ public class StudentTaskActivity extends BaseActivity<ActivityStudentTaskBinding
         if(taskList.get(position).getReward().getScore() > 0){
             Toaster.show(String.format(Locale.CHINA,getString(1== taskList.get(position).getLanguage() ? R.string.task_reward_success_en : R.string.task_reward_success_cn), taskList.get(position).getReward().getScore()));
         }
+        exoAudio.seekTo(0);
         exoAudio.prepare();
         // Status 4 is set locally so the row redraws without reloading the list.
         taskList.get(position).setReceiveStatus(4);
