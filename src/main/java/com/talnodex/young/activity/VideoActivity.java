@@ -346,6 +346,10 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
 
         binding.textMark.clearAnimation();
 
+        if (null != markRunnable) {
+            binding.textMark.removeCallbacks(markRunnable);
+        }
+
         binding.videoMain.release();
 
         // In the cached path, the temp name no longer exists after a successful rename, so only
@@ -406,7 +410,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
             params.horizontalBias = (float) Math.random();
             binding.textMark.setLayoutParams(params);
 
-            if (ReadingSharePreferencesUtil.isClassCn()) {
+            if (!ReadingSharePreferencesUtil.isClassCn()) {
                 binding.textMark.postDelayed(markRunnable, 30 * 1000);
             }
         } else {
@@ -597,7 +601,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
             @Override
             public void run() {
                 //获取接口流量值
-                long newTotalRxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);
+                long newTotalRxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getUidRxBytes(getApplicationInfo().uid) / 1024);
                 long nowTimeStamp = System.currentTimeMillis();
                 //计算时间段内的速率
                 long speed = 0;
