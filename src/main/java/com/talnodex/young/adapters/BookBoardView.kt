@@ -48,7 +48,7 @@ class BookBoardView : View {
             matrix,
             true
         )
-        bitmap.recycle()
+        if (this.bitmap !== bitmap) bitmap.recycle()
     }
 
     constructor(context: Context) : super(context)
