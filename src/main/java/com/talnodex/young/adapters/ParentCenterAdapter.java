@@ -199,6 +199,8 @@ public class ParentCenterAdapter extends BaseQuickAdapter<BeanParentCenterItem, 
                 code = httpURLConnection.getResponseCode();
             } catch (Exception e) {
                 LogUtils.tag(TAG).i("e: %s", e);
+            } finally {
+                httpURLConnection.disconnect();
             }
         } catch (Exception e) {
             LogUtils.tag(TAG).i("e: %s", e);
