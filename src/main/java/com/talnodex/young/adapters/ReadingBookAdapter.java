@@ -54,6 +54,7 @@ import com.talnodex.young.views.gestures.views.GestureFrameLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -361,6 +362,13 @@ public class ReadingBookAdapter extends BaseAdapter {
         return (float) (degrees * Math.PI / 180);
     }
 
+    private boolean isInside(View child, View root) {
+        for (Object parent = child; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == root) return true;
+        }
+        return false;
+    }
+
     private float[] rotatePoint(float x, float y, float px, float py, float radians) {
         double cos = Math.cos(radians);
         double sin = Math.sin(radians);
@@ -580,6 +588,14 @@ public class ReadingBookAdapter extends BaseAdapter {
         }
         for (View view : lrcViewLastList) {
             holder.constraintExtra.removeView(view);
+            Iterator<Map.Entry<String, TextView>> iterator = lrcTextViewMap.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<String, TextView> entry = iterator.next();
+                if (isInside(entry.getValue(), view)) {
+                    lrcSpannableStringMap.remove(entry.getKey());
+                    iterator.remove();
+                }
+            }
         }
         lrcViewLastList.clear();
     }
