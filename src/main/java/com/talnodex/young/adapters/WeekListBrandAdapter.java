@@ -58,7 +58,9 @@ public class WeekListBrandAdapter extends BaseQuickAdapter<List<BeanBookInfo>, B
         helper.setText(R.id.brand, brand);
 
         RecyclerView recyclerView = helper.getView(R.id.book_list_view);
-        recyclerView.addItemDecoration(new GridItemDecoration(2, 0, 0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.dp_12)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridItemDecoration(2, 0, 0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.dp_12)));
+        }
         // A span count of 2 with HORIZONTAL orientation gives two rows that scroll sideways, not
         // two columns.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false);
