@@ -127,19 +127,19 @@ class LoginPasswordViewModel : BaseViewModel() {
                         // Each of the four "last" slots takes the first entry of its classType (1
                         // EN common, 2 EN self-study, 3 CN common, 4 CN self-study), so list order
                         // decides which class wins.
+                        val enOldClassId = enOldClass?.classId
+                        val cnOldClassId = cnOldClass?.classId
+                        enOldClass = null
+                        cnOldClass = null
                         for (classInfo in classList) {
-                            if (enOldClass != null) {
-                                if (enOldClass.classId == classInfo.classId) {
+                            if (enOldClassId != null) {
+                                if (enOldClassId == classInfo.classId) {
                                     enOldClass = classInfo
-                                } else {
-                                    enOldClass = null
                                 }
                             }
-                            if (cnOldClass != null) {
-                                if (cnOldClass.classId == classInfo.classId) {
+                            if (cnOldClassId != null) {
+                                if (cnOldClassId == classInfo.classId) {
                                     cnOldClass = classInfo
-                                } else {
-                                    cnOldClass = null
                                 }
                             }
                             if (lastEnSelfStudyClass == null && 2 == classInfo.classType) {

@@ -72,6 +72,33 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void passwordLoginKeepsTheEnglishClassChosenBefore() {
+        // Sam is in 13, 16 and 31, and chose the English class 16 the last time.
+        com.google.gson.JsonObject sam = Backend.start().store().one("children", "nickname", "Sam");
+        com.google.gson.JsonArray classes = sam.getAsJsonArray("classes"), three = new com.google.gson.JsonArray();
+        three.add(classes.get(0));
+        com.google.gson.JsonObject sixteen = new com.google.gson.JsonObject();
+        sixteen.addProperty("classId", "16");
+        sixteen.addProperty("start", java.time.LocalDate.now().minusDays(20).toString());
+        three.add(sixteen);
+        three.add(classes.get(1));
+        com.fenrelia.readinglib.bean.BeanClass chosen = new com.fenrelia.readinglib.bean.BeanClass();
+        chosen.setClassId("16");
+        chosen.setClassType(1);
+        ReadingSharePreferencesUtil.setStudentInfo(com.lanvara.sdk.util.GsonUtils.getGson().fromJson(
+                "{\"stuId\":\"" + sam.get("stuId").getAsString() + "\"}", com.fenrelia.readinglib.bean.BeanStudent.class));
+        ReadingSharePreferencesUtil.setClassEnInfo(chosen);
+        ReadingSharePreferencesUtil.setStudentInfo(null);
+        sam.add("classes", three);
+        try {
+            Host.login("13800000004", "abc123", "Sam");
+            assertEquals("16", ReadingSharePreferencesUtil.getClassInfo().getClassId());
+        } finally {
+            sam.add("classes", classes);
+        }
+    }
+
+    @Test
     public void codeLoginChecksPhoneAndPolicyBeforeSending() {
         Host host = toLogin().type("edit_phone", "1380000").click("button_login");
         assertEquals("请输入11位手机号", Host.toast());
