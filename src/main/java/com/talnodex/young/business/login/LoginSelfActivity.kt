@@ -245,6 +245,7 @@ class LoginSelfActivity {
             override fun onResultSuccess(beanResult: List<BabyInfo>?) {
                 if (beanResult.isNullOrEmpty()) {
                     LoginInvalidActivity.launch(activity)
+                    authHelper.quitLoginPage()
                 } else {
                     if (beanResult.size == 1) {
                         loadStudentInfo(activity, beanResult.first())
