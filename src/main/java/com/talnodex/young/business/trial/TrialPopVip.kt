@@ -33,8 +33,10 @@ class TrialPopVip(private val activity: TrialActivity, private val info: BeanStu
         // student.
         ReadingSharePreferencesUtil.setStudentInfo(info)
 
-        var infoEn = ReadingSharePreferencesUtil.getClassEnInfo()
-        var infoCh = ReadingSharePreferencesUtil.getClassCnInfo()
+        val storedEn = ReadingSharePreferencesUtil.getClassEnInfo()
+        val storedCh = ReadingSharePreferencesUtil.getClassCnInfo()
+        var infoEn: BeanClass? = null
+        var infoCh: BeanClass? = null
         var vipEn: BeanClass? = null
         var vipCh: BeanClass? = null
         var classEnVip: BeanClass? = null
@@ -42,8 +44,8 @@ class TrialPopVip(private val activity: TrialActivity, private val info: BeanStu
         // Only the first class of each classType from 1 to 4 is kept; later classes of the same
         // type are ignored.
         info.classList.forEach {
-            infoEn?.apply { infoEn = if (classId == it.classId) it else null }
-            infoCh?.apply { infoCh = if (classId == it.classId) it else null }
+            storedEn?.apply { if (classId == it.classId) infoEn = it }
+            storedCh?.apply { if (classId == it.classId) infoCh = it }
             if (null == vipEn && 2 == it.classType)
                 vipEn = it
             if (null == vipCh && 1 == it.classType)
