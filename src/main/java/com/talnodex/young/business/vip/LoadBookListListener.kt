@@ -31,7 +31,7 @@ internal class LoadBookListListener(
             decryptStr,
             BeanDecrypt::class.java
         )
-        val bookListBean = GsonUtils.fromJsonWithAlert(
+        val bookListBean = if (decryptBean == null) null else GsonUtils.fromJsonWithAlert(
             activity,
             decryptBean.data.toString(),
             BeanBookList::class.java
