@@ -1010,6 +1010,8 @@ class VipViewModel : BaseViewModel() {
                                 activity.showPop(quizPopupView)
                             }
                         }
+                    } else {
+                        checkStudentReport23(activity)
                     }
                 }
 
@@ -1061,6 +1063,8 @@ class VipViewModel : BaseViewModel() {
                             ReadingSharePreferencesUtil.setStudentReportInfo23(beanResult)
                             checkStudentReport22(activity)
                         }
+                    } else {
+                        checkStudentReport22(activity)
                     }
                 }
 
@@ -1110,6 +1114,8 @@ class VipViewModel : BaseViewModel() {
                             ReadingSharePreferencesUtil.setStudentReportInfo22(beanResult)
                             checkStudentTask(activity)
                         }
+                    } else {
+                        checkStudentTask(activity)
                     }
                 }
 
@@ -1246,6 +1252,8 @@ class VipViewModel : BaseViewModel() {
                         )
                     )
                 activity.showPop(quizPopupView)
+            } else {
+                showStudentExpire(activity, beanStudentExpireList)
             }
         }
     }
@@ -1397,6 +1405,10 @@ class VipViewModel : BaseViewModel() {
      * 学生加入班级弹窗点击确定处理
      */
     private fun loadStudentJoinConfirm(activity: VipActivity, studentJoin: BeanStudentJoin) {
+        if (studentJoin.classIds.isNullOrEmpty()) {
+            checkRecommend(activity)
+            return
+        }
         val reqStudentJoin = BeanReqStudentJoin()
         // The confirm call sends the class ids carried by the join result that was shown.
         reqStudentJoin.classIds = studentJoin.classIds
