@@ -119,8 +119,8 @@ public class CnActivityEdify extends BaseActivity<CnActivityEdifyBinding, CnView
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         LogUtils.tag(TAG).i("onSaveInstanceState");
-        // Writes the flag the launching intent carried, not the current mAutoPlay.
-        outState.putBoolean(KEY_AUTO_PLAY,getIntent().getBooleanExtra(KEY_AUTO_PLAY,false));
+        // Writes the current mAutoPlay, which is false once auto-play has fired.
+        outState.putBoolean(KEY_AUTO_PLAY,mAutoPlay);
         super.onSaveInstanceState(outState);
     }
 
