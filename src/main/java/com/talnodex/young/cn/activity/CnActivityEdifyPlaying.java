@@ -282,6 +282,9 @@ public class CnActivityEdifyPlaying extends BaseActivity<CnActivityEdifyPlayingB
         if (null != holderEdifyPlayingBook) {
             holderEdifyPlayingBook.stopTimer();
         }
+        if (null != mCircleAnimator) {
+            mCircleAnimator.cancel();
+        }
     }
 
     @Override
