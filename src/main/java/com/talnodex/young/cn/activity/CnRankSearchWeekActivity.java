@@ -67,12 +67,18 @@ public class CnRankSearchWeekActivity extends BaseActivity {
         viewModel.getRankStudyWeekList().observe(this, list -> {
             adapter.setInfoList(list);
             if (list != null && !list.isEmpty()) {
-                // currentIndex is moved to the last entry before checkTime runs, so checkTime's
-                // unchecking step hits that same entry. If the last entry is already checked,
-                // checkTime returns early and no chart loads.
-                currentIndex = list.size() - 1;
-                checkTime(currentIndex, list.get(currentIndex));
-                binding.recyclerMain.scrollToPosition(currentIndex);
+                // currentIndex is moved to the entry already checked in this list (or -1) before
+                // checkTime runs, so checkTime's unchecking step clears that entry. If the last
+                // entry is already checked, checkTime returns early and no chart loads.
+                currentIndex = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getIsCheck().get()) {
+                        currentIndex = i;
+                    }
+                }
+                int last = list.size() - 1;
+                checkTime(last, list.get(last));
+                binding.recyclerMain.scrollToPosition(last);
             } else {
                 currentIndex = -1;
             }
