@@ -8,7 +8,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanReqCustomBatchItem;
@@ -42,6 +44,7 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
     private boolean isCustom;
     private boolean isBatch;
     private TextView textDuration;
+    private final Map<BaseViewHolder<CnHolderEdifyBookBinding>, List<Runnable>> rowObservers = new HashMap<>();
     /**
      * Clears the speed target so an old row stops showing speed until a rebind registers the
      * downloading row again.
@@ -102,12 +105,18 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
         boolean isExists = new File(FileUtil.getCachePath(), info.getBookId() + "/" + EncryptUtils.md5(info.getAudio())).exists();
         boolean isDownloading = !TextUtils.isEmpty(downloadingBookId) && TextUtils.equals(downloadingBookId, info.getBookId());
         boolean isFailed = !TextUtils.isEmpty(failBookIdMap.get(info.getBookId()));
-        viewModel.getPositionType().observe(activity, integer -> {
+        List<Runnable> oldObservers = rowObservers.remove(holder);
+        if (null != oldObservers) {
+            for (Runnable remover : oldObservers) {
+                remover.run();
+            }
+        }
+        observe(holder, viewModel.getPositionType(), integer -> {
             isCustom = 2 == integer;
             changeStatusData(holder, info, isCustom, isBatch, isEmpty, isExists, isDownloading, isFailed);
             changeCustomData(holder, info, isCustom, isBatch);
         });
-        viewModel.getEdifyPlayIsPlay().observe(activity, isPlay -> {
+        observe(holder, viewModel.getEdifyPlayIsPlay(), isPlay -> {
             // Uses the new isPlay with the stored state, then stores isPlay. A row counts as
             // playing only when the state is 3 and isPlay is true.
             boolean isPlaying = 3 == edifyPlayState && isPlay;
@@ -115,19 +124,19 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
             changePlayingData(holder, isCurrent, isPlaying);
             edifyPlayIsPlay = isPlay;
         });
-        viewModel.getEdifyPlayState().observe(activity, state -> {
+        observe(holder, viewModel.getEdifyPlayState(), state -> {
             boolean isPlaying = 3 == state && edifyPlayIsPlay;
             boolean isCurrent = isCurrent(info, viewModel.getCurrentBookInfo().getValue());
             changePlayingData(holder, isCurrent, isPlaying);
             edifyPlayState = state;
         });
-        viewModel.getCurrentBookInfo().observe(activity, bookInfo -> {
+        observe(holder, viewModel.getCurrentBookInfo(), bookInfo -> {
             boolean isCurrent = isCurrent(info, bookInfo);
             changeCustomData(holder, info, isCustom, isBatch);
             changePlayingData(holder, isCurrent, 3 == edifyPlayState && edifyPlayIsPlay);
             changeData(holder, isCurrent);
         });
-        viewModel.getIsBookBatch().observe(activity, isBatch -> {
+        observe(holder, viewModel.getIsBookBatch(), isBatch -> {
             this.isBatch = isBatch;
             holder.getBinding().textNumber.setText(String.valueOf(holder.getAdapterPosition() + 1));
             changeStatusData(holder, info, isCustom, isBatch, isEmpty, isExists, isDownloading, isFailed);
@@ -187,6 +196,16 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
 
     }
 
+    private <T> void observe(BaseViewHolder<CnHolderEdifyBookBinding> holder, LiveData<T> data, Observer<T> observer) {
+        data.observe(activity, observer);
+        List<Runnable> list = rowObservers.get(holder);
+        if (null == list) {
+            list = new ArrayList<>();
+            rowObservers.put(holder, list);
+        }
+        list.add(() -> data.removeObserver(observer));
+    }
+
     private boolean isCurrent(BeanBookInfo info, BeanBookInfo bookInfo) {
         // Extra flag, custom flag and bookId must match. Custom books also match on the today flag
         // and album, other books on the course.
@@ -233,6 +252,9 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
      * audio, downloaded, downloading, failed, and otherwise the download icon.
      */
     private void changeStatusData(BaseViewHolder<CnHolderEdifyBookBinding> holder, BeanBookInfo info, boolean isCustom, boolean isBatch, boolean isEmpty, boolean isExists, boolean isDownloading, boolean isFailed) {
+        if (textDuration == holder.getBinding().textDuration) {
+            textDuration = null;
+        }
         if (isCustom && isBatch && Integer.parseInt(info.getSrcAlbumId()) >= 0) {
             holder.getBinding().textDuration.setVisibility(View.GONE);
             holder.getBinding().imageStatus.setImageResource(R.drawable.__icon_edify_sort);
@@ -290,9 +312,9 @@ public class CnHolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolde
      */
     private String getSpeed() {
         long startRxBytes = TrafficStats.getUidRxBytes(activity.getApplicationInfo().uid);
-        // This is the device-wide receive total in KB. It stays 0 when per-uid stats are
+        // This is this app's receive total in KB. It stays 0 when per-uid stats are
         // unsupported, so the speed then reads 0.
-        long transmitSpeed = 0, totalRxBytes = (TrafficStats.UNSUPPORTED == startRxBytes ? 0 : (TrafficStats.getTotalRxBytes() / 1024));
+        long transmitSpeed = 0, totalRxBytes = (TrafficStats.UNSUPPORTED == startRxBytes ? 0 : (startRxBytes / 1024));
         long timeStamp = System.currentTimeMillis();
         // Two samples in the same millisecond would divide by zero, so the speed stays 0 for that
         // tick.
