@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.util.DateUtil;
@@ -46,6 +47,9 @@ public class CnHolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo, BaseVi
     private final DecimalFormat decimalFormat = new DecimalFormat("0.##");
     private TextView textDuration;
     private boolean edifyPlayIsPlay;
+    private final Map<BaseViewHolder<CnHolderEdifyPlayingBookBinding>, Observer<Boolean>> isPlayObservers = new HashMap<>();
+    private final Map<BaseViewHolder<CnHolderEdifyPlayingBookBinding>, Observer<Integer>> playStateObservers = new HashMap<>();
+    private final Map<BaseViewHolder<CnHolderEdifyPlayingBookBinding>, Observer<BeanBookInfo>> bookInfoObservers = new HashMap<>();
 
     /**
      * Clearing the speed target means no row gets speed text until a row bound as the downloading
@@ -103,22 +107,40 @@ public class CnHolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo, BaseVi
 
     @Override
     public void onBind(BaseViewHolder<CnHolderEdifyPlayingBookBinding> holder, BeanBookInfo data) {
+        Observer<Boolean> oldIsPlayObserver = isPlayObservers.remove(holder);
+        if (oldIsPlayObserver != null) {
+            viewModel.getEdifyPlayIsPlay().removeObserver(oldIsPlayObserver);
+        }
+        Observer<Integer> oldPlayStateObserver = playStateObservers.remove(holder);
+        if (oldPlayStateObserver != null) {
+            viewModel.getEdifyPlayState().removeObserver(oldPlayStateObserver);
+        }
+        Observer<BeanBookInfo> oldBookInfoObserver = bookInfoObservers.remove(holder);
+        if (oldBookInfoObserver != null) {
+            viewModel.getCurrentBookInfo().removeObserver(oldBookInfoObserver);
+        }
         //回显播放状态
-        viewModel.getEdifyPlayIsPlay().observe(activity, isPlay -> {
+        Observer<Boolean> isPlayObserver = isPlay -> {
             edifyPlayIsPlay = isPlay;
             changePlayingData(holder, isCurrent(data, viewModel.getCurrentBookInfo().getValue()), 3 == edifyPlayState && isPlay);
-        });
+        };
+        isPlayObservers.put(holder, isPlayObserver);
+        viewModel.getEdifyPlayIsPlay().observe(activity, isPlayObserver);
         //回显播放状态
-        viewModel.getEdifyPlayState().observe(activity, playState -> {
+        Observer<Integer> playStateObserver = playState -> {
             edifyPlayState = playState;
             changePlayingData(holder, isCurrent(data, viewModel.getCurrentBookInfo().getValue()), 3 == playState && edifyPlayIsPlay);
-        });
+        };
+        playStateObservers.put(holder, playStateObserver);
+        viewModel.getEdifyPlayState().observe(activity, playStateObserver);
         //回显当前播放数据
-        viewModel.getCurrentBookInfo().observe(activity, bookInfo -> {
+        Observer<BeanBookInfo> bookInfoObserver = bookInfo -> {
             boolean isCurrent = isCurrent(data, bookInfo);
             changePlayingData(holder, isCurrent, 3 == edifyPlayState && edifyPlayIsPlay);
             changeData(holder, isCurrent);
-        });
+        };
+        bookInfoObservers.put(holder, bookInfoObserver);
+        viewModel.getCurrentBookInfo().observe(activity, bookInfoObserver);
         // Fall back to not playing and state 0 when no value is set yet, so the row renders before
         // any observer fires.
         edifyPlayIsPlay = viewModel.getEdifyPlayIsPlay() != null && viewModel.getEdifyPlayIsPlay().getValue() != null && viewModel.getEdifyPlayIsPlay().getValue();
@@ -136,6 +158,9 @@ public class CnHolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo, BaseVi
         boolean exitFile = new File(FileUtil.getCachePath(), data.getBookId() + "/" + EncryptUtils.md5(data.getAudio())).exists();
         boolean isDownload = !TextUtils.isEmpty(downloadingBookId) && TextUtils.equals(downloadingBookId, data.getBookId());
         boolean isFailDownload = !TextUtils.isEmpty(failBookIdMap.get(data.getBookId()));
+        if (textDuration == holder.getBinding().textDuration) {
+            textDuration = null;
+        }
         // Priority: no audio, then local file, then downloading, then failed, then waiting.
         if (noneAudio) {
             //没有音频
@@ -238,12 +263,12 @@ public class CnHolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo, BaseVi
         //获取总的接受字节数，包含Mobile和WiFi等
         int uid = activity.getApplicationInfo().uid;
         long total = TrafficStats.getUidRxBytes(uid);
-        // When traffic stats are unsupported the total reads 0 KB. Otherwise it is the device-wide
+        // When traffic stats are unsupported the total reads 0 KB. Otherwise it is this app's
         // received bytes, in KB.
         if (total == TrafficStats.UNSUPPORTED) {
             total = 0;
         } else {
-            total = TrafficStats.getTotalRxBytes() / 1024;
+            total = total / 1024;
         }
         long nowTimeStamp = System.currentTimeMillis();
         long speed = 0;
