@@ -2,6 +2,11 @@ package com.talnodex.young.cn.holder;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanCustomInfo;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
@@ -17,7 +22,7 @@ public class CnHolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo, BaseV
 
     private final CnActivityEdify activity;
     private final CnViewModelEdify viewModel;
-    private boolean needDelete;
+    private final Map<BaseViewHolder<CnHolderEdifyTypeCustomBinding>, Observer<Integer>> observers = new HashMap<>();
 
     public CnHolderEdifyTypeCustom(CnActivityEdify activity, CnViewModelEdify viewModel) {
         super(activity);
@@ -39,10 +44,16 @@ public class CnHolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo, BaseV
     public void onBind(BaseViewHolder<CnHolderEdifyTypeCustomBinding> holder, BeanCustomInfo data) {
         holder.getBinding().setViewModel(viewModel);
         // The row is highlighted while the selected custom id equals this album id.
-        viewModel.getCurrentTypeCustomId().observe(activity, currentId -> changeData(holder, data, currentId == data.getAlbumId()));
+        Observer<Integer> previous = observers.remove(holder);
+        if (previous != null) {
+            viewModel.getCurrentTypeCustomId().removeObserver(previous);
+        }
+        Observer<Integer> observer = currentId -> changeData(holder, data, currentId == data.getAlbumId());
+        observers.put(holder, observer);
+        viewModel.getCurrentTypeCustomId().observe(activity, observer);
         changeData(holder, data, viewModel.getCurrentTypeCustomId().getValue() != null && viewModel.getCurrentTypeCustomId().getValue() == data.getAlbumId());
         // Every bind starts outside the confirmation step.
-        needDelete = false;
+        final boolean[] confirmPending = {false};
         holder.getBinding().textDelete.setText(R.string.delete);
         // Type index 2 is passed for custom rows.
         holder.getBinding().constraintMain.setOnClickListener(v -> activity.checkTypeItem(2, holder.getAdapterPosition(), true));
@@ -53,8 +64,8 @@ public class CnHolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo, BaseV
             }
             // The first tap only asks for confirmation. The second tap closes the swipe and
             // deletes.
-            if (!needDelete) {
-                needDelete = true;
+            if (!confirmPending[0]) {
+                confirmPending[0] = true;
                 holder.getBinding().textDelete.setText(R.string.edify_custom_delete_confirm);
             } else {
                 holder.getBinding().swipeMain.close();
@@ -62,9 +73,10 @@ public class CnHolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo, BaseV
             }
         });
         // Closing the swipe drops any pending confirmation.
+        holder.getBinding().swipeMain.getDataIsClose().removeObservers(activity);
         holder.getBinding().swipeMain.getDataIsClose().observe(activity, isClose -> {
             if (isClose) {
-                needDelete = false;
+                confirmPending[0] = false;
                 holder.getBinding().textDelete.setText(R.string.delete);
             }
         });
