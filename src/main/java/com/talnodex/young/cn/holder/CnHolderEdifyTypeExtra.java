@@ -3,6 +3,9 @@ package com.talnodex.young.cn.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanSupplement;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
@@ -18,6 +21,7 @@ public class CnHolderEdifyTypeExtra extends DefaultHolder<BeanSupplement, BaseVi
 
     private final CnActivityEdify activity;
     private final CnViewModelEdify viewModel;
+    private final Map<BaseViewHolder<CnHolderEdifyTypeExtraBinding>, BeanSupplement> boundData = new HashMap<>();
 
     public CnHolderEdifyTypeExtra(CnActivityEdify activity, CnViewModelEdify viewModel) {
         super(activity);
@@ -38,7 +42,9 @@ public class CnHolderEdifyTypeExtra extends DefaultHolder<BeanSupplement, BaseVi
     @Override
     public void onBind(BaseViewHolder<CnHolderEdifyTypeExtraBinding> holder, BeanSupplement data) {
         holder.getBinding().setViewModel(viewModel);
-        viewModel.getCurrentTypeExtraId().observe(activity, currentId -> changeData(holder, TextUtils.equals(currentId, data.getId())));
+        if (boundData.put(holder, data) == null) {
+            viewModel.getCurrentTypeExtraId().observe(activity, currentId -> changeData(holder, TextUtils.equals(currentId, boundData.get(holder).getId())));
+        }
         // Sets the initial highlight before the observer delivers. TextUtils.equals treats a null
         // current id as matching only a null id.
         changeData(holder, TextUtils.equals(viewModel.getCurrentTypeExtraId().getValue(), data.getId()));
