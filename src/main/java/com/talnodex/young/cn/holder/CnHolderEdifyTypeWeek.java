@@ -3,6 +3,11 @@ package com.talnodex.young.cn.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanCourseInfo;
 import com.talnodex.young.R;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
@@ -18,6 +23,7 @@ public class CnHolderEdifyTypeWeek extends DefaultHolder<BeanCourseInfo, BaseVie
 
     private final CnActivityEdify activity;
     private final CnViewModelEdify viewModel;
+    private final Map<BaseViewHolder<CnHolderEdifyTypeWeekBinding>, Observer<CharSequence>> observers = new HashMap<>();
 
     public CnHolderEdifyTypeWeek(CnActivityEdify activity, CnViewModelEdify viewModel) {
         super(activity);
@@ -38,7 +44,13 @@ public class CnHolderEdifyTypeWeek extends DefaultHolder<BeanCourseInfo, BaseVie
     @Override
     public void onBind(BaseViewHolder<CnHolderEdifyTypeWeekBinding> holder, BeanCourseInfo data) {
         holder.getBinding().setViewModel(viewModel);
-        viewModel.getCurrentTypeWeekId().observe(activity, currentId -> changeData(holder, TextUtils.equals(currentId, data.getCourseId())));
+        Observer<CharSequence> previous = observers.remove(holder);
+        if (previous != null) {
+            viewModel.getCurrentTypeWeekId().removeObserver(previous);
+        }
+        Observer<CharSequence> observer = currentId -> changeData(holder, TextUtils.equals(currentId, data.getCourseId()));
+        observers.put(holder, observer);
+        viewModel.getCurrentTypeWeekId().observe(activity, observer);
         // Sets the initial highlight before the observer delivers. TextUtils.equals treats a null
         // current id as matching only a null id.
         changeData(holder, TextUtils.equals(viewModel.getCurrentTypeWeekId().getValue(), data.getCourseId()));
