@@ -63,7 +63,7 @@ public class CnPopStudentBoxDoing extends FullScreenPopupView {
     public void updateData() {
         // Html.fromHtml handles <font> itself and passes only unknown tags to a TagHandler.
         // Renaming the tag sends it to HtmlTagHandler, which also applies the size attribute.
-        String contentNew = studentBox.getContent().replaceAll("font", TAG_FONT);
+        String contentNew = studentBox.getContent().replaceAll("(</?)font\\b", "$1" + TAG_FONT);
         binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         binding.textContent.setText(Html.fromHtml(contentNew, null, new HtmlTagHandler()));
 
@@ -97,6 +97,8 @@ public class CnPopStudentBoxDoing extends FullScreenPopupView {
         @Override
         public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
 
+            if (opening && tag.equalsIgnoreCase(TAG_FONT)) attributes.clear();
+
             // Runs before the tag check, so attributes are read for every tag.
             processAttributes(xmlReader);
 
@@ -115,11 +117,14 @@ public class CnPopStudentBoxDoing extends FullScreenPopupView {
             int stopIndex = output.length();
             String color = attributes.get("color");
             String size = attributes.get("size");
-            if (!TextUtils.isEmpty(color))
-                output.setSpan(new ForegroundColorSpan(Color.parseColor(color))
-                        , startIndex
-                        , stopIndex
-                        , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(color)) {
+                try {
+                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color))
+                            , startIndex
+                            , stopIndex
+                            , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } catch (IllegalArgumentException ignored) {}
+            }
 
             if (!TextUtils.isEmpty(size)) {
                 try {
