@@ -63,14 +63,14 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
         binding.lottieBoxBg.setAnimation("box_pop_bg.json");
         binding.lottieBoxBg.setRepeatCount(0);
         binding.lottieBox.setAnimation("box_pop.json");
-        // A repeat count of -1 makes the box animation loop until it is cleared in onDismiss.
+        // A repeat count of -1 makes the box animation loop until it is cancelled in onDismiss.
         binding.lottieBox.setRepeatCount(-1);
         binding.lottieBoxBg.playAnimation();
         binding.lottieBox.playAnimation();
 
         // Html.fromHtml handles <font> itself and passes only unknown tags to a TagHandler.
         // Renaming the tag sends it to HtmlTagHandler, which also applies the size attribute.
-        String contentNew = studentBox.getContent().replaceAll("font", TAG_FONT);
+        String contentNew = studentBox.getContent().replaceAll("(</?)font\\b", "$1" + TAG_FONT);
         binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         binding.textContent.setText(Html.fromHtml(contentNew, null, new HtmlTagHandler()));
     }
@@ -83,8 +83,8 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
 
         // binding is set only in onCreate, so it may still be null here.
         if (binding != null) {
-            binding.lottieBoxBg.clearAnimation();
-            binding.lottieBox.clearAnimation();
+            binding.lottieBoxBg.cancelAnimation();
+            binding.lottieBox.cancelAnimation();
         }
         // Runs on every close, since this popup has no confirm path.
         cancelListener.onCancel();
@@ -103,6 +103,7 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
         @Override
         public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
 
+            if (opening && tag.equalsIgnoreCase(TAG_FONT)) attributes.clear();
             // Runs before the tag check, so attributes are read for every tag.
             processAttributes(xmlReader);
 
@@ -121,11 +122,14 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
             int stopIndex = output.length();
             String color = attributes.get("color");
             String size = attributes.get("size");
-            if (!TextUtils.isEmpty(color))
-                output.setSpan(new ForegroundColorSpan(Color.parseColor(color))
-                        , startIndex
-                        , stopIndex
-                        , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(color)) {
+                try {
+                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color))
+                            , startIndex
+                            , stopIndex
+                            , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } catch (IllegalArgumentException ignored) {}
+            }
 
             if (!TextUtils.isEmpty(size)) {
                 try {
