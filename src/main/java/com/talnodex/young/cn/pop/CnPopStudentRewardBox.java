@@ -65,7 +65,10 @@ public class CnPopStudentRewardBox extends FullScreenPopupView {
             String color = attributes.get("color");
             String size = attributes.get("size");
             if (!TextUtils.isEmpty(color)) {
-                output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                try {
+                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } catch (IllegalArgumentException ignored) {
+                }
             }
             if (!TextUtils.isEmpty(size)) {
                 try {
@@ -96,6 +99,7 @@ public class CnPopStudentRewardBox extends FullScreenPopupView {
                 int len = (Integer) lengthField.get(atts);
                 // Each attribute takes five slots in data, with slot 1 holding the name and slot 4
                 // the value. Any reflection failure leaves the map as it was.
+                attributes.clear();
                 for (int i = 0; i < len; i++) {
                     String key = data[i * 5 + 1];
                     String value = data[i * 5 + 4];
@@ -135,7 +139,7 @@ public class CnPopStudentRewardBox extends FullScreenPopupView {
         String content = studentRewardBox.getContent();
         // Renaming the font tags sends them to HtmlTagHandler instead of the built-in font
         // handling, so the size table above is used.
-        content = content.replaceAll("font", TAG_FONT);
+        content = content.replaceAll("(</?)font\\b", "$1" + TAG_FONT);
         String format = String.format(Locale.CHINA, "Hi %s,\n%s", studentRewardBox.getNickName(), content);
         binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         binding.textContent.setText(Html.fromHtml(format, null, new HtmlTagHandler()));
