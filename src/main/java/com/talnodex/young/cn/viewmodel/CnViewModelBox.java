@@ -25,13 +25,16 @@ public class CnViewModelBox extends BaseViewModel {
     }
 
     public void setIsLoading(boolean isLoading) {
-        if (Objects.equals(this.isLoading.getValue(), isLoading)) {
+        if (Objects.equals(this.requestedIsLoading, isLoading)) {
             return;
         }
+        this.requestedIsLoading = isLoading;
         this.isLoading.postValue(isLoading);
     }
 
     private final MutableLiveData<Boolean> isLoading;
+
+    private volatile Boolean requestedIsLoading;
 
     public CnViewModelBox() {
         setIsAbout(false);
