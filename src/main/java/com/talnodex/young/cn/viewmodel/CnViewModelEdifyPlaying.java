@@ -43,6 +43,7 @@ public class CnViewModelEdifyPlaying extends BaseViewModel {
     private final MutableLiveData<Integer> edifyPlayState = new MutableLiveData<>();
     private final MutableLiveData<Float> typeSpeed = new MutableLiveData<>();
     private final MutableLiveData<Integer> edifyTimeLimit = new MutableLiveData<>();
+    private Integer lastEdifyTimeLimit;
 
     public MutableLiveData<BeanBookInfo> getCurrentBookInfo() {
         return currentBookInfo;
@@ -101,12 +102,13 @@ public class CnViewModelEdifyPlaying extends BaseViewModel {
         return edifyTimeLimit;
     }
 
-    public void setEdifyTimeLimit(int timeLimit) {
-        if (Objects.equals(this.edifyTimeLimit.getValue(), timeLimit)) {
+    public synchronized void setEdifyTimeLimit(int timeLimit) {
+        if (Objects.equals(lastEdifyTimeLimit, timeLimit)) {
             return;
         }
-        // postValue applies later on the main thread, so getValue above can still show the old
-        // value and a repeated call may post twice.
+        lastEdifyTimeLimit = timeLimit;
+        // postValue applies later on the main thread, so the check above compares against the
+        // last requested value.
         this.edifyTimeLimit.postValue(timeLimit);
     }
 
@@ -196,14 +198,14 @@ public class CnViewModelEdifyPlaying extends BaseViewModel {
                 BeanDecrypt beanDecryptBookList = GsonUtils.fromJsonWithAlert(activity, bookDecrypt, BeanDecrypt.class);
                 // The reply is decrypted and parsed as an envelope. Its data is then turned back
                 // into a string and parsed again as the book list.
-                BeanBookList bookList = GsonUtils.fromJsonWithAlert(activity, beanDecryptBookList.getData().toString(), BeanBookList.class);
+                BeanBookList bookList = beanDecryptBookList == null || beanDecryptBookList.getData() == null ? null : GsonUtils.fromJsonWithAlert(activity, beanDecryptBookList.getData().toString(), BeanBookList.class);
                 activity.hideLoading();
                 // The list is replaced only when the reply arrives, so the previous books stay in
                 // place while loading.
                 CnViewModelEdifyPlaying.this.bookList.clear();
                 // An empty reply is not cached, so an earlier cached list for this course stays
                 // and is what the failure path shows later.
-                if (bookList.getList().isEmpty()) {
+                if (bookList == null || bookList.getList() == null || bookList.getList().isEmpty()) {
                     activity.changeBook(CnViewModelEdifyPlaying.this.bookList);
                     return;
                 }
