@@ -577,6 +577,11 @@ public class CnViewModelHome extends ViewModelBase {
             public void onResultSuccess(String encrypt) {
                 String jsonData = EncryptUtils.decryptData(encrypt, key);
                 BeanDecrypt beanDecrypt = GsonUtils.fromJsonWithAlert(activity, jsonData, BeanDecrypt.class);
+                if (beanDecrypt == null || beanDecrypt.getData() == null) {
+                    activity.hideLoading();
+                    setBookList(null);
+                    return;
+                }
                 BeanBookList beanBookList = GsonUtils.fromJsonWithAlert(activity, beanDecrypt.getData().toString(), BeanBookList.class);
                 // An empty book list is a normal result, not an error, so the time error is
                 // cleared.
@@ -1317,6 +1322,7 @@ public class CnViewModelHome extends ViewModelBase {
     private void loadStudentJoinConfirm(CnActivityHome activity, BeanStudentJoin beanStudentJoin) {
         // With no class ids, there is nothing to join.
         if (beanStudentJoin == null || beanStudentJoin.getClassIds() == null || beanStudentJoin.getClassIds().isEmpty()) {
+            checkRecommend(activity);
             return;
         }
         BeanReqStudentJoin beanReqStudentJoin = new BeanReqStudentJoin();
