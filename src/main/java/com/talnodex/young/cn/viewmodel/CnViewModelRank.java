@@ -770,6 +770,7 @@ public class CnViewModelRank extends ViewModelBase {
                 }
                 // Runs for every successful response, including one without quizzes, and passes
                 // the currently selected rank day on.
+                activity.hideLoading();
                 downloadFile(activity, bookItemDownloadManager, result, getRankQuizzesDay().getValue());
             }
 
