@@ -77,11 +77,11 @@ public class ActivityAppAdBindingImpl extends ActivityAppAdBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1: activity, 4: viewModel
+        // 1: activity, 12: viewModel
         if (1 == variableId) {
             setActivity((com.talnodex.young.activity.AppAdActivity) variable);
         }
-        else if (4 == variableId) {
+        else if (12 == variableId) {
             setViewModel((com.talnodex.young.viewmodel.ViewModelAppAd) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityAppAdBindingImpl extends ActivityAppAdBinding implements co
             // Bit 0x8 is in both 0x19 and 0x1a, so a new view model rereads both LiveData values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 
