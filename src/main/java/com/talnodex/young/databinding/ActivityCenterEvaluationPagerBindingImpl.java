@@ -775,7 +775,7 @@ public class ActivityCenterEvaluationPagerBindingImpl extends ActivityCenterEval
 
                     if (viewModelIsAllChoose != null) {
                         // read viewModel.isAllChoose.getValue()
-                        viewModelIsAllChooseValue = viewModelIsAllChoose.getValue();
+                        viewModelIsAllChooseValue = ViewDataBinding.safeUnbox(viewModelIsAllChoose.getValue());
 
                         // When the isAllChoose LiveData is missing, the confirm click is ignored.
                         activity.checkConfirm(viewModelIsAllChooseValue);
