@@ -751,7 +751,7 @@ public class ActivityCenterEvaluationSpokenBindingImpl extends ActivityCenterEva
                         viewModelIsAgree = viewModel.getIsAgree();
                         if (viewModelIsAgree != null) {
                             // viewModel.isAgree.getValue()
-                            viewModelIsAgreeGetValue = viewModelIsAgree.getValue();
+                            viewModelIsAgreeGetValue = ViewDataBinding.safeUnbox(viewModelIsAgree.getValue());
 
                             activity.checkNext(viewModelSpokenDateGetValue, viewModelSpokenTimeGetValue, viewModelIsAgreeGetValue);
                         }
@@ -779,7 +779,7 @@ public class ActivityCenterEvaluationSpokenBindingImpl extends ActivityCenterEva
                 viewModelIsAgree1 = viewModel.getIsAgree();
                 if (viewModelIsAgree1 != null) {
                     // viewModel.isAgree.getValue()
-                    viewModelIsAgreeGetValue = viewModelIsAgree1.getValue();
+                    viewModelIsAgreeGetValue = ViewDataBinding.safeUnbox(viewModelIsAgree1.getValue());
 
                     // checkAgreement receives the isAgree value as it is at the moment of the
                     // click.
