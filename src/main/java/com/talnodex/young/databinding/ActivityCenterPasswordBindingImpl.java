@@ -785,7 +785,7 @@ public class ActivityCenterPasswordBindingImpl extends ActivityCenterPasswordBin
 
 
 
-                            viewModelIsPasswordShowGetValue = viewModelIsPasswordShow.getValue();
+                            viewModelIsPasswordShowGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPasswordShow.getValue());
 
 
                             activity.checkPasswordShow(viewModelIsPasswordShowGetValue);
