@@ -1379,7 +1379,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                         }
                         MutableLiveData<Boolean> viewModelIsShowClassOther = viewModel.getIsShowClassOther();
                         if (viewModelIsShowClassOther != null) {
-                            activity.checkTopClass(viewModelIsShowClassOther.getValue().booleanValue());
+                            activity.checkTopClass(ViewDataBinding.safeUnbox(viewModelIsShowClassOther.getValue()));
                         }
                     }
                 }
