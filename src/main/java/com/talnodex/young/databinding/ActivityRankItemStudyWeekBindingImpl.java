@@ -325,8 +325,8 @@ public class ActivityRankItemStudyWeekBindingImpl extends ActivityRankItemStudyW
                         }
                     }
                     if ((dirtyFlags & 0x34L) != 0) {
-                        // read (viewModel.rankStudyWeekChartInfo.getValue()) == (null) ? View.GONE : View.VISIBLE
-                        viewModelRankStudyWeekChartInfoNullViewMboundView5VisibilityVISIBLEViewMboundView5VisibilityGONE = ((viewModelRankStudyWeekChartInfoNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read (viewModel.rankStudyWeekChartInfo.getValue()) == (null) ? View.VISIBLE : View.GONE
+                        viewModelRankStudyWeekChartInfoNullViewMboundView5VisibilityVISIBLEViewMboundView5VisibilityGONE = ((viewModelRankStudyWeekChartInfoNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
                 }
         }
@@ -399,7 +399,7 @@ public class ActivityRankItemStudyWeekBindingImpl extends ActivityRankItemStudyW
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // The first Group is GONE exactly when the chart value is null.
+            // The first Group is VISIBLE exactly when the chart value is null.
             this.mboundView5.setVisibility(viewModelRankStudyWeekChartInfoNullViewMboundView5VisibilityVISIBLEViewMboundView5VisibilityGONE);
         }
         if ((dirtyFlags & 0x35L) != 0) {
