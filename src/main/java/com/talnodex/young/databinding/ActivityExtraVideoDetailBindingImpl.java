@@ -670,6 +670,7 @@ public class ActivityExtraVideoDetailBindingImpl extends ActivityExtraVideoDetai
                 }
                 break;
             }
+            case 2:
             case 3: {
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);

@@ -676,6 +676,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements co
                 }
                 break;
             }
+            case 2:
             case 3: {
                 // localize variables for thread safety
                 // activity != null
