@@ -1694,7 +1694,7 @@ public class CnActivityHomeBindingImpl extends CnActivityHomeBinding implements 
                             }
                             MutableLiveData<Boolean> isShowClassOther = viewModel.getIsShowClassOther();
                             if (isShowClassOther != null) {
-                                activity.checkTopClass(isShowClassOther.getValue().booleanValue());
+                                activity.checkTopClass(ViewDataBinding.safeUnbox(isShowClassOther.getValue()));
                             }
                         }
                     }
