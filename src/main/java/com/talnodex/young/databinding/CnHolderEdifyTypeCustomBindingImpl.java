@@ -298,6 +298,8 @@ public class CnHolderEdifyTypeCustomBindingImpl extends CnHolderEdifyTypeCustomB
     if ((dirtyFlags & 0x800L) != 0) {
       if (isCurrentUnboxed) {
         bgFallbackColor = 0xffffe8c1;
+      } else {
+        bgFallbackColor = (info != null ? info.getAlbumId() : infoAlbumId) < 0 ? 0xff8f9ff0 : getColorFromResource(constraintMain, android.R.color.transparent);
       }
     } else {
       // The fallback is read only when bgColorMissing, and that also sets 0x800, so zeroing it
