@@ -72,7 +72,7 @@ public class CnHolderHomeCourseBindingImpl extends CnHolderHomeCourseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (4 == variableId) {
             setInfo((com.fenrelia.readinglib.bean.BeanCourseInfo) variable);
         }
         else {
@@ -84,10 +84,10 @@ public class CnHolderHomeCourseBindingImpl extends CnHolderHomeCourseBinding  {
     public void setInfo(@Nullable com.fenrelia.readinglib.bean.BeanCourseInfo Info) {
         this.mInfo = Info;
         synchronized(this) {
-            // Bit 0x1 marks an info change. Property id 2 matches variable id 2 in setVariable.
+            // Bit 0x1 marks an info change. Property id 4 matches variable id 4 in setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 
