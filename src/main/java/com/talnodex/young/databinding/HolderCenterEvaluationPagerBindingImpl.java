@@ -153,10 +153,10 @@ public class HolderCenterEvaluationPagerBindingImpl extends HolderCenterEvaluati
                 infoAudioEmpty = TextUtils.isEmpty(infoAudio);
                 // Title and question are parsed as HTML, so their markup is rendered rather than
                 // shown literally.
-                textTitleText = Html.fromHtml(infoTitle);
+                textTitleText = infoTitle == null ? null : Html.fromHtml(infoTitle);
                 infoTitleEmpty = TextUtils.isEmpty(infoTitle);
                 boolean infoQuestionEmpty = TextUtils.isEmpty(infoQuestion);
-                Spanned infoQuestionHtml = Html.fromHtml(infoQuestion);
+                Spanned infoQuestionHtml = infoQuestion == null ? null : Html.fromHtml(infoQuestion);
             if((dirtyFlags & 0x3L) != 0) {
                 if(infoImageEmpty) {
                         dirtyFlags |= 0x8L;
