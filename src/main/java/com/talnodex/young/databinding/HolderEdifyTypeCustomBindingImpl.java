@@ -248,7 +248,7 @@ public class HolderEdifyTypeCustomBindingImpl extends HolderEdifyTypeCustomBindi
             }
             bgColorKey = (dirtyFlags & 0x100L) != 0
                     ? infoAlbumIdNegative ? "bg_album_level" : "bg_left_bottom" : null;
-            bgFallbackColor = (dirtyFlags & 0x40000L) != 0
+            bgFallbackColor = (dirtyFlags & 0x100L) != 0
                     ? infoAlbumIdNegative ? 0xff8f9ff0 : getColorFromResource(constraintMain, android.R.color.transparent) : 0;
         } else {
             bgFallbackColor = 0;
