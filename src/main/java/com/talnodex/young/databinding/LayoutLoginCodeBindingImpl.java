@@ -667,7 +667,7 @@ public class LayoutLoginCodeBindingImpl extends LayoutLoginCodeBinding implement
                     // viewModel.isAgreeLiveData()
                     MutableLiveData<Boolean> viewModelIsAgreeLiveData = viewModel.isAgreeLiveData();
                     if (viewModelIsAgreeLiveData != null) {
-                        activity.onClickPolicyAgree(viewModelIsAgreeLiveData.getValue().booleanValue());
+                        activity.onClickPolicyAgree(ViewDataBinding.safeUnbox(viewModelIsAgreeLiveData.getValue()));
                     }
                 }
                 break;
@@ -714,7 +714,7 @@ public class LayoutLoginCodeBindingImpl extends LayoutLoginCodeBinding implement
                         // viewModel.isAgreeLiveData()
                         MutableLiveData<Boolean> viewModelIsAgreeLiveData = viewModel.isAgreeLiveData();
                         if (viewModelIsAgreeLiveData != null) {
-                            activity.onClickCodeSend(viewModelPhoneLiveDataGetValue, viewModelIsAgreeLiveData.getValue().booleanValue());
+                            activity.onClickCodeSend(viewModelPhoneLiveDataGetValue, ViewDataBinding.safeUnbox(viewModelIsAgreeLiveData.getValue()));
                         }
                     }
                 }
