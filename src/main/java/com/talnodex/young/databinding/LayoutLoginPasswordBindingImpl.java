@@ -613,7 +613,7 @@ public class LayoutLoginPasswordBindingImpl extends LayoutLoginPasswordBinding i
                     viewModelIsVisibleLiveData = viewModel.isVisibleLiveData();
                     if (viewModelIsVisibleLiveData != null) {
                         // viewModel.isVisibleLiveData.getValue()
-                        viewModelIsVisibleLiveDataGetValue = viewModelIsVisibleLiveData.getValue();
+                        viewModelIsVisibleLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelIsVisibleLiveData.getValue());
                         activity.onClickPasswordVisible(viewModelIsVisibleLiveDataGetValue);
                     }
                 }
@@ -699,7 +699,7 @@ public class LayoutLoginPasswordBindingImpl extends LayoutLoginPasswordBinding i
                             viewModelIsAgreeLiveData = viewModel.isAgreeLiveData();
                             if (viewModelIsAgreeLiveData != null) {
                                 // viewModel.isAgreeLiveData.getValue()
-                                viewModelIsAgreeLiveDataGetValue = viewModelIsAgreeLiveData.getValue();
+                                viewModelIsAgreeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelIsAgreeLiveData.getValue());
                                 activity.onClickLogin(viewModelPhoneLiveDataGetValue, viewModelPasswordLiveDataGetValue, viewModelIsAgreeLiveDataGetValue);
                             }
                         }
