@@ -160,13 +160,12 @@ public class BirthdayPickerDialog extends BaseDialog {
         mLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDismiss(3);
             }
         });
         findViewById(R.id.cancel_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDismiss(3);
+                onDismiss(2);
             }
         });
 

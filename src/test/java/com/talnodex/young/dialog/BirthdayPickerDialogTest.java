@@ -48,4 +48,17 @@ public class BirthdayPickerDialogTest {
 
         assertEquals((year - 1) + "-03-05", picked[0]);
     }
+
+    @Test
+    public void aTapOnThePickersOwnPanelKeepsItOpen() {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BirthdayPickerDialog dialog = new BirthdayPickerDialog(activity);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.findViewById(R.id.layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        org.junit.Assert.assertTrue(dialog.isShowing());
+    }
 }
