@@ -48,6 +48,7 @@ public class BookDownloadManager {
     private int mSuccessCount = 0;
     private int mFailCount = 0;
     private int mDownloadTaskCount = 0;
+    private int mReleaseCount = 0;
 
     /**
      * Runs on the main looper. Each MSG_NEXT either starts another download or, once every item is
@@ -181,6 +182,7 @@ public class BookDownloadManager {
         }
         LogUtils.tag(TAG).i("downloadNext mDownFailedList:" + mTryFailedTask);
         File cacheFile = new File(url[1]);
+        final int releaseCount = mReleaseCount;
         OkHttp.HttpDownListener downListener = new OkHttp.HttpDownListener() {
             @Override
             public void onSuccess(Call call, Response response, String json) {
@@ -190,9 +192,9 @@ public class BookDownloadManager {
 
             @Override
             public void onFailure(Call call, String failedUrl, String path, int code, String msg) {
-                // After release has cleared the list, late failures from cancelled calls are
-                // ignored instead of touching the counters.
-                if(mDownloadList.size() ==0){
+                // After release, late failures from cancelled calls are ignored instead of
+                // touching the counters, even if a new book has already started.
+                if(mDownloadList.size() ==0 || releaseCount != mReleaseCount){
                     return;
                 }
                 mDownloadTaskCount--;
@@ -358,6 +360,7 @@ public class BookDownloadManager {
     public void release() {
         LogUtils.tag(TAG).i("release");
         cancel();
+        mReleaseCount++;
         mBookInfo = null;
         mDownloadListener = null;
         mDownloadList.clear();
