@@ -94,6 +94,7 @@ public class BookEdifyDownloadManager {
         } else {
             cancelBookId = null;
             countRetry = 0;
+            mHandler.removeCallbacksAndMessages(null);
             loadItemData(bookList.get(indexCurrent));
         }
     }
@@ -209,6 +210,7 @@ public class BookEdifyDownloadManager {
                 // Only error code -99999 is retried. Any other code is reported at once as a
                 // resource error.
                 if (errorCode != -99999 || countRetry >= MAX_RETRY_COUNT) {
+                    downloadBookId = null;
                     mHandler.post(() -> {
                         listener.onFailure(bookInfo.getBookId(), errorCode != -99999, false);
                         loadData(false);
