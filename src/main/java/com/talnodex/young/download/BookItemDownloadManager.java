@@ -90,9 +90,9 @@ public class BookItemDownloadManager {
         // The listener must be set before getUrlList, because getUrlList starts the transfers.
         // With an empty list it calls onFinish before this method returns.
         this.listener = listener;
+        isRelease = false;
         getBookDir(context, bookInfo);
         getUrlList(bookInfo);
-        isRelease = false;
     }
 
     private void getBookDir(Context context, BeanBookInfo bookInfo) {
@@ -284,7 +284,7 @@ public class BookItemDownloadManager {
         // starts.
         if ((countExit + countDownload + countFail) < countTotal) {
             // 还有未完成的任务
-            if (!isStart) {
+            if (!isStart && !isRelease) {
                 listener.onProgress(countTotal, countExit + countDownload + countFail, sizeTotal, System.currentTimeMillis() - timeStart);
             }
             if (indexCurrent < (countTotal - 1)) {
@@ -344,7 +344,9 @@ public class BookItemDownloadManager {
                 }
                 // Existing files add to sizeTotal but not to sizeDownload. sizeDownload covers
                 // only bytes fetched in this run.
-                sizeTotal += file.length();
+                synchronized (BookItemDownloadManager.this) {
+                    sizeTotal += file.length();
+                }
                 LogUtils.tag(TAG).i("loadItemData onExist url: %s, file: %s, sizeFile: %s, timeConsume: %s",
                         url, file.getName(), file.length(), System.currentTimeMillis() - timeItemStart);
                 loadData(false, true, false, true);
@@ -388,8 +390,10 @@ public class BookItemDownloadManager {
                         path = path.replace(EncryptUtils.md5(url) + timeItemStart, EncryptUtils.md5(url));
                         File fileSuccess = new File(path);
                         if (fileFail.renameTo(fileSuccess) && fileSuccess.exists()) {
-                            sizeDownload += fileSuccess.length();
-                            sizeTotal += fileSuccess.length();
+                            synchronized (BookItemDownloadManager.this) {
+                                sizeDownload += fileSuccess.length();
+                                sizeTotal += fileSuccess.length();
+                            }
                             if (isRelease) {
                                 return;
                             }
