@@ -71,8 +71,8 @@ public class BookItemUploadManager {
         // uploading.
         flipList = new ArrayList<>(list);
         flipMap = new HashMap<>();
-        initData(bookInfo);
         isRelease = false;
+        initData(bookInfo);
     }
 
     private void initData(BeanBookInfo bookInfo) {
@@ -135,6 +135,10 @@ public class BookItemUploadManager {
                     if (flipList != null && !flipList.isEmpty() && indexCurrent < flipList.size() &&
                             !TextUtils.isEmpty(flipList.get(indexCurrent).getFileRecord())) {
                         loadItemData(flipList.get(indexCurrent).getId(), new File(flipList.get(indexCurrent).getFileRecord()));
+                    } else {
+                        // 文件路径为空的记录计为失败，不占用上传任务
+                        countTask--;
+                        countFail++;
                     }
                     loadData(true, true);
                 }
@@ -182,13 +186,17 @@ public class BookItemUploadManager {
                 }
                 // The sizes come from the local file's length, not from anything returned by the
                 // server.
-                sizeUpload += file.length();
-                sizeTotal += file.length();
+                synchronized (BookItemUploadManager.this) {
+                    sizeUpload += file.length();
+                    sizeTotal += file.length();
+                }
                 LogUtils.tag(TAG).i("loadItemData onSuccess  url: %s, successFile: %s, sizeFile: %s, timeConsume: %s",
                         url, successFile, file.length(), System.currentTimeMillis() - timeItemStart);
                 // The id given back by the callback is the record id passed to uploadFile.
                 // onFinish hands this map over as record id to uploaded url.
-                flipMap.put(id, url);
+                synchronized (BookItemUploadManager.this) {
+                    flipMap.put(id, url);
+                }
                 loadData(false, true);
             }
         });
