@@ -55,14 +55,13 @@ public class EvaluationPagerDownloadManager {
 
     public void loadPager(Context context, BeanEvaluationPaper pager, EvaluationPagerDownloadListener listener) {
         this.listener = listener;
+        isRelease = false;
 
         // 获取测评文件夹
         getPagerDir(context, pager);
 
         // 获取url列表
         getUrlList(pager);
-
-        isRelease = false;
     }
 
     private void getPagerDir(Context context, BeanEvaluationPaper pager) {
@@ -229,7 +228,9 @@ public class EvaluationPagerDownloadManager {
             new Thread(() -> {
                 SystemClock.sleep(30);
                 if (isRelease) return;
-                sizeTotal += file.length();
+                synchronized (EvaluationPagerDownloadManager.this) {
+                    sizeTotal += file.length();
+                }
                 LogUtils.tag(TAG).i("loadItemData onExist url: %s, file: %s, sizeFile: %s, timeConsume: %s",
                         url, file.getName(), file.length(), System.currentTimeMillis() - timeItemStart);
                 loadData(false, true, false, true);
@@ -262,8 +263,10 @@ public class EvaluationPagerDownloadManager {
                         File successFile = new File(downloadFile.getAbsolutePath().replace(EncryptUtils.md5(url) + timeItemStart, EncryptUtils.md5(url)));
                         boolean isSuccess = downloadFile.renameTo(successFile);
                         if (isSuccess && successFile.exists()) {
-                            sizeDownload += successFile.length();
-                            sizeTotal += successFile.length();
+                            synchronized (EvaluationPagerDownloadManager.this) {
+                                sizeDownload += successFile.length();
+                                sizeTotal += successFile.length();
+                            }
                             if (isRelease) return;
                             LogUtils.tag(TAG).i("loadItemData onSuccess  url: %s, downloadFile: %s,"
                                     + " successFile: %s, sizeFile: %s, timeConsume: %s",
