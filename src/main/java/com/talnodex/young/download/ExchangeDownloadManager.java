@@ -179,9 +179,11 @@ public class ExchangeDownloadManager {
                 }
 
             } catch (Exception e) {
-                // Errors are only logged. A partly extracted folder still counts as extracted on
-                // the next call.
+                // Errors are logged and a partly extracted folder is removed, so the next call
+                // downloads again.
                 LogUtils.tag(TAG).w("unZip e: %s", e.getMessage());
+                String zipName = zipFile.getName();
+                FileUtil.deleteFile(new File(FileUtil.getExchangePath(isAnim), zipName.substring(0, zipName.lastIndexOf("."))));
             }
         }).start();
     }
