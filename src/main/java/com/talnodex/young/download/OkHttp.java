@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Proxy;
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -73,7 +74,12 @@ public class OkHttp {
      */
     private static final long PROCESS_OFFSET = TimeUnit.SECONDS.toMillis(1);
 
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA) {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+    };
 
     public OkHttp() {
     }
@@ -152,6 +158,7 @@ public class OkHttp {
                         // set.
                         if(mTotalLength == 0){
                             listener.onFailure(call, loadUrl, file.getAbsolutePath(), response.code(), "");
+                            body.close();
                             return;
                         }
                         Headers headers = response.headers();
@@ -186,6 +193,7 @@ public class OkHttp {
                         if (targetFile.exists()) {
                             // 文件已存在
                             listener.onSuccess(call, response, targetFile.getAbsolutePath());
+                            body.close();
                             return;
                         }
 
@@ -201,14 +209,18 @@ public class OkHttp {
                     int iRet = 0;
 
                     try {
-                        while ((iRet = is.read(buff)) != -1) {
+                        while ((iRet = is.read(buff)) != -1 || mTotalLength < 0) {
+                            if (iRet == -1) {
+                                mTotalLength = currentLength;
+                                iRet = 0;
+                            }
                             fileOutPut.write(buff, 0, iRet);
                             currentLength += iRet;
 
                             if (listener != null) {
                                 // Completion is when the bytes read reach mTotalLength. With an
-                                // unknown length (-1), that holds from the first chunk.
-                                if (mTotalLength <= currentLength) {
+                                // unknown length (-1), it is set to the byte count once the stream ends.
+                                if (mTotalLength >= 0 && mTotalLength <= currentLength) {
                                     // Reset so that the next download's first progress report is
                                     // not throttled.
                                     mLastProcessTime = 0;
@@ -265,6 +277,7 @@ public class OkHttp {
                     }
                 } else {
                     // A non-2xx status never opens the file. Any existing file is still removed.
+                    body.close();
                     if (file.exists()) {
                         file.delete();
                     }
@@ -352,6 +365,7 @@ public class OkHttp {
                                 param.put("errorMessage", "contentLength is zero");
                                 MobclickAgent.onEventObject(YoungApplication.getApp(), "DownloadFail", param);
                             }
+                            body.close();
                             return;
                         }
 
@@ -396,12 +410,16 @@ public class OkHttp {
                     int iRet = 0;
 
                     try {
-                        while ((iRet = is.read(buff)) != -1) {
+                        while ((iRet = is.read(buff)) != -1 || mTotalLength < 0) {
+                            if (iRet == -1) {
+                                mTotalLength = currentLength;
+                                iRet = 0;
+                            }
                             fileOutPut.write(buff, 0, iRet);
                             currentLength += iRet;
 
                             if (listener != null) {
-                                if (mTotalLength <= currentLength) {
+                                if (mTotalLength >= 0 && mTotalLength <= currentLength) {
                                     mLastProcessTime = 0;
                                     // 下载完成
                                     LogUtils.tag(TAG).d("downFile onResponse mTotalLength: %s, mHeaderLength: %s, file.length: %s",
@@ -478,6 +496,7 @@ public class OkHttp {
                 } else {
                     // HTTP failure, meaning a non-2xx status. The event uses the status code with
                     // the fixed message "response is fail".
+                    body.close();
                     if (file.exists()) {
                         file.delete();
                     }
