@@ -31,9 +31,9 @@ public class HolderCenterEvaluationHistory extends DefaultHolder<BeanEvaluationH
 
     @Override
     public void onBind(BaseViewHolder<HolderCenterEvaluationHistoryBinding> holder, BeanEvaluationHistory info) {
-        // setFlags sets the whole flag mask, so afterwards the paint carries only
-        // UNDERLINE_TEXT_FLAG.
-        holder.getBinding().textStandard.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // setFlags sets the whole flag mask, so the existing flags are kept and
+        // UNDERLINE_TEXT_FLAG is added to them.
+        holder.getBinding().textStandard.getPaint().setFlags(holder.getBinding().textStandard.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Each button passes the bound info to its own activity handler. They are set per bind so
         // recycled rows act on their current item.
         holder.getBinding().buttonStandard.setOnClickListener(view -> {
