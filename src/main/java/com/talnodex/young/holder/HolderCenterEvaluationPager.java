@@ -19,7 +19,11 @@ import com.talnodex.young.utils.EncryptUtils;
 import com.talnodex.young.utils.GlideUtil;
 import com.talnodex.young.viewmodel.ViewModelCenterEvaluationPager;
 
+import androidx.lifecycle.Observer;
+
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public class HolderCenterEvaluationPager
         extends DefaultHolder<BeanEvaluationPaperContentQuizzes, BaseViewHolder<HolderCenterEvaluationPagerBinding>, HolderCenterEvaluationPagerBinding> {
@@ -33,6 +37,8 @@ public class HolderCenterEvaluationPager
      * These fields belong to this single holder object, so they are shared by every row it binds.
      */
     private int clickCount = 0;
+    private View clickedView;
+    private final Map<BaseViewHolder<HolderCenterEvaluationPagerBinding>, Observer<String>> audioObservers = new HashMap<>();
     /**
      * Milliseconds to wait after a tap before the taps are counted.
      */
@@ -76,9 +82,13 @@ public class HolderCenterEvaluationPager
         }
         holder.getBinding().lottieAudio.setAnimation("playing_quizzes.json");
         holder.getBinding().lottieAudio.setRepeatCount(LottieDrawable.INFINITE);
-        // A new observer, tied to the activity's lifecycle, is added on each bind, so a rebound
-        // row gains another one.
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        // A new observer, tied to the activity's lifecycle, is added on each bind; the one from
+        // this row's previous bind is removed first.
+        Observer<String> oldObserver = audioObservers.remove(holder);
+        if (oldObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(oldObserver);
+        }
+        Observer<String> audioObserver = s -> {
             // Matches only the key "-1 - -1 - -1 - " plus this quiz's audio, the same -1 triple
             // that the audio button passes to checkAudio.
             if (TextUtils.equals(s, "-1 - -1 - -1 - " + info.getAudio())) {
@@ -90,9 +100,16 @@ public class HolderCenterEvaluationPager
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        audioObservers.put(holder, audioObserver);
+        viewModel.getPlayingUrl().observe(activity, audioObserver);
         // Taps are counted within the timeout; exactly two count as a double click
         holder.getBinding().imageQuestion.setOnClickListener(view -> {
+            if (clickedView != view) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                clickedView = view;
+            }
             clickCount++;
             // Each tap schedules a check 400 ms later. With taps at 0 and 200 ms, the first check
             // runs at 400 ms, sees 2 and fires. One tap sees 1, and three quick taps see 3;

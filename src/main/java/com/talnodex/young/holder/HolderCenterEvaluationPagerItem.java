@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,7 +24,9 @@ import com.talnodex.young.viewmodel.ViewModelCenterEvaluationPager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one quiz of a paper page and chooses the inner list by quiz type. "write" and "blanks"
@@ -42,6 +45,8 @@ public class HolderCenterEvaluationPagerItem extends DefaultHolder<BeanEvaluatio
 	private final int indexPager;
 	private final Handler handler;
 	private int clickCount = 0;
+	private View clickedView;
+	private final Map<BaseViewHolder<HolderCenterEvaluationPagerItemBinding>, Observer<String>> observers = new HashMap<>();
 
 	public HolderCenterEvaluationPagerItem(CenterEvaluationPagerActivity activity, ViewModelCenterEvaluationPager viewModel, DoubleClickListener listener, File pagerDir, int indexPager) {
 		super(activity);
@@ -135,7 +140,9 @@ public class HolderCenterEvaluationPagerItem extends DefaultHolder<BeanEvaluatio
 		holder.getBinding().lottieAudio.setAnimation("playing_quizzes.json");
 		// A count of -1 repeats the animation until it is cleared.
 		holder.getBinding().lottieAudio.setRepeatCount(-1);
-		viewModel.getPlayingUrl().observe(activity, s -> {
+		Observer<String> previous = observers.remove(holder);
+		if (previous != null) viewModel.getPlayingUrl().removeObserver(previous);
+		Observer<String> observer = s -> {
 			// The playing key has the form "page - item - option - audio". The question's own
 			// audio uses -1 for both item and option, so page 2 with a.mp3 gives "2 - -1 - -1 -
 			// a.mp3". This must match the checkAudio call on buttonAudio.
@@ -148,12 +155,19 @@ public class HolderCenterEvaluationPagerItem extends DefaultHolder<BeanEvaluatio
 				holder.getBinding().lottieAudio.setVisibility(View.GONE);
 				holder.getBinding().lottieAudio.clearAnimation();
 			}
-		});
+		};
+		observers.put(holder, observer);
+		viewModel.getPlayingUrl().observe(activity, observer);
 
 		holder.getBinding().imageQuestion.setOnClickListener(v -> {
 			// Every tap posts a check 400 ms later. The first check to run reads the count, drops
 			// the later posts and resets the count. Two taps within 400 ms of the first fire the
 			// double-click callback, while one tap or three taps do nothing here.
+			if (clickedView != v) {
+				handler.removeCallbacksAndMessages(null);
+				clickCount = 0;
+				clickedView = v;
+			}
 			++clickCount;
 
 			handler.postDelayed(() -> {
