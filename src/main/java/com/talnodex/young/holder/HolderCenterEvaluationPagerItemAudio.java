@@ -4,6 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanEvaluationPaperContentQuizzesItemOption;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.CenterEvaluationPagerActivity;
@@ -22,6 +27,7 @@ public class HolderCenterEvaluationPagerItemAudio extends DefaultHolder<BeanEval
 	private final ViewModelCenterEvaluationPager viewModel;
 	private final int indexPager;
 	private final int indexPagerItem;
+	private final Map<BaseViewHolder<HolderCenterEvaluationPagerItemAudioBinding>, Observer<String>> observers = new HashMap<>();
 
 	public HolderCenterEvaluationPagerItemAudio(CenterEvaluationPagerActivity activity, ViewModelCenterEvaluationPager viewModel, int indexPager, int indexPagerItem) {
 		super(activity);
@@ -45,7 +51,11 @@ public class HolderCenterEvaluationPagerItemAudio extends DefaultHolder<BeanEval
 	public void onBind(BaseViewHolder<HolderCenterEvaluationPagerItemAudioBinding> holder, BeanEvaluationPaperContentQuizzesItemOption bean) {
 		holder.getBinding().lottieAudio.setAnimation("playing_quizzes.json");
 		holder.getBinding().lottieAudio.setRepeatCount(-1);
-		viewModel.getPlayingUrl().observe(activity, s -> {
+		Observer<String> previous = observers.remove(holder);
+		if (previous != null) {
+			viewModel.getPlayingUrl().removeObserver(previous);
+		}
+		Observer<String> observer = s -> {
 			// The key includes the option position, so two options with the same audio URL never
 			// animate together. Only the option that was played shows the animation.
 			if (TextUtils.equals(s, indexPager + " - " + indexPagerItem + " - " + holder.getBindingAdapterPosition() + " - " + bean.getAudio())) {
@@ -57,7 +67,9 @@ public class HolderCenterEvaluationPagerItemAudio extends DefaultHolder<BeanEval
 				holder.getBinding().lottieAudio.setVisibility(View.GONE);
 				holder.getBinding().lottieAudio.clearAnimation();
 			}
-		});
+		};
+		observers.put(holder, observer);
+		viewModel.getPlayingUrl().observe(activity, observer);
 		// The position is read at click time, not at bind, and it is the same value the observer
 		// builds its key from. If either side changes, the playing state no longer matches.
 		holder.getBinding().buttonOptionAudio.setOnClickListener(v -> activity.checkAudio(indexPager, indexPagerItem, holder.getBindingAdapterPosition(), bean.getAudio()));
