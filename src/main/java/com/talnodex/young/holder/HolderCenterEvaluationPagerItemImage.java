@@ -2,9 +2,11 @@ package com.talnodex.young.holder;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrelia.readinglib.bean.BeanEvaluationPaperContentQuizzesItemOption;
@@ -80,7 +82,9 @@ public class HolderCenterEvaluationPagerItemImage extends DefaultHolder<BeanEval
 
 		holder.getBinding().lottieAudio.setAnimation("playing_quizzes.json");
 		holder.getBinding().lottieAudio.setRepeatCount(-1);
-		viewModel.getPlayingUrl().observe(activity, s -> {
+		Object previous = holder.getBinding().lottieAudio.getTag();
+		if (previous instanceof Observer) viewModel.getPlayingUrl().removeObserver((Observer) previous);
+		Observer<String> observer = s -> {
 			// The key includes the item index and the option position, so only the played option
 			// shows the animation.
 			if (TextUtils.equals(s, indexPager + " - " + indexPagerItem + " - " + holder.getBindingAdapterPosition() + " - " + bean.getAudio())) {
@@ -92,29 +96,32 @@ public class HolderCenterEvaluationPagerItemImage extends DefaultHolder<BeanEval
 				holder.getBinding().lottieAudio.setVisibility(View.GONE);
 				holder.getBinding().lottieAudio.clearAnimation();
 			}
-		});
+		};
+		holder.getBinding().lottieAudio.setTag(observer);
+		viewModel.getPlayingUrl().observe(activity, observer);
 		holder.getBinding().buttonOptionAudio.setOnClickListener(v -> activity.checkAudio(indexPager, indexPagerItem, holder.getBindingAdapterPosition(), bean.getAudio()));
 
+		final int[] clicks = {0};
 		holder.getBinding().imageOption.setOnClickListener(v -> {
 			// Taps are counted, and the first one posts a decision 400 ms later. A count of 1
 			// selects the option, 2 fires the double-click callback, and 3 or more does neither. A
 			// single tap is therefore only applied after the 400 ms wait.
-			++clickCount;
+			++clicks[0];
 
-			handler.postDelayed(() -> {
-				if (clickCount == 1) {
+			handler.postAtTime(() -> {
+				if (clicks[0] == 1) {
 					// 非连着点击两次 选择当前选项
 					activity.checkOption(indexPager, indexPagerItem, holder.getBindingAdapterPosition());
-				} else if (clickCount == 2) {
+				} else if (clicks[0] == 2) {
 					// 双击回调
 					if (listener != null) listener.onPageDoubleClick(holder.getBinding().imageOption.getDrawable());
 				}
 
 				// This drops the checks posted by later taps in the same burst, so each burst
 				// produces one decision.
-				handler.removeCallbacksAndMessages(null);
-				clickCount = 0;
-			}, timeout);
+				handler.removeCallbacksAndMessages(clicks);
+				clicks[0] = 0;
+			}, clicks, SystemClock.uptimeMillis() + timeout);
 		});
 	}
 
