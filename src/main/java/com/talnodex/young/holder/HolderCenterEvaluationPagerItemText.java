@@ -2,6 +2,7 @@ package com.talnodex.young.holder;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,6 +17,10 @@ import com.talnodex.young.utils.GlideUtil;
 import com.talnodex.young.viewmodel.ViewModelCenterEvaluationPager;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Binds one option of a mixed choose quiz in the vertical list. The option may carry text, an
@@ -31,6 +36,7 @@ public class HolderCenterEvaluationPagerItemText extends DefaultHolder<BeanEvalu
 	private final int indexPager;
 	private final int indexPagerItem;
 	private final Handler handler;
+	private final Map<BaseViewHolder<HolderCenterEvaluationPagerItemTextBinding>, Observer<String>> playingObservers = new HashMap<>();
 	private int clickCount = 0;
 
 	public HolderCenterEvaluationPagerItemText(CenterEvaluationPagerActivity activity, ViewModelCenterEvaluationPager viewModel, DoubleClickListener listener, File pagerDir, int indexPager, int indexPagerItem) {
@@ -65,7 +71,9 @@ public class HolderCenterEvaluationPagerItemText extends DefaultHolder<BeanEvalu
 
 		holder.getBinding().lottieAudio.setAnimation("playing_quizzes.json");
 		holder.getBinding().lottieAudio.setRepeatCount(-1);
-		viewModel.getPlayingUrl().observe(activity, s -> {
+		Observer<String> previous = playingObservers.remove(holder);
+		if (previous != null) viewModel.getPlayingUrl().removeObserver(previous);
+		Observer<String> observer = s -> {
 			// The key format matches the one passed to checkAudio below, with the option position
 			// read at call time.
 			if (TextUtils.equals(s, indexPager + " - " + indexPagerItem + " - " + holder.getBindingAdapterPosition() + " - " + bean.getAudio())) {
@@ -77,26 +85,29 @@ public class HolderCenterEvaluationPagerItemText extends DefaultHolder<BeanEvalu
 				holder.getBinding().lottieAudio.setVisibility(View.GONE);
 				holder.getBinding().lottieAudio.clearAnimation();
 			}
-		});
+		};
+		playingObservers.put(holder, observer);
+		viewModel.getPlayingUrl().observe(activity, observer);
 		holder.getBinding().buttonOptionAudio.setOnClickListener(v -> activity.checkAudio(indexPager, indexPagerItem, holder.getBindingAdapterPosition(), bean.getAudio()));
 
 		// Image taps use the same 400 ms single or double decision as the image options. One tap
 		// selects, two taps pass the drawable to the listener, and more taps do nothing.
+		final int[] clicks = {0};
 		holder.getBinding().imageOption.setOnClickListener(v -> {
-			++clickCount;
+			++clicks[0];
 
-			handler.postDelayed(() -> {
-				if (clickCount == 1) {
+			handler.postAtTime(() -> {
+				if (clicks[0] == 1) {
 					// 非连着点击两次 选择当前选项
 					activity.checkOption(indexPager, indexPagerItem, holder.getBindingAdapterPosition());
-				} else if (clickCount == 2) {
+				} else if (clicks[0] == 2) {
 					// 双击回调
 					if (listener != null) listener.onPageDoubleClick(holder.getBinding().imageOption.getDrawable());
 				}
 
-				handler.removeCallbacksAndMessages(null);
-				clickCount = 0;
-			}, timeout);
+				handler.removeCallbacksAndMessages(clicks);
+				clicks[0] = 0;
+			}, clicks, SystemClock.uptimeMillis() + timeout);
 		});
 		// The tag and the text select at once, with no 400 ms wait. Only the image needs the delay
 		// to tell a double tap apart.
