@@ -3,6 +3,9 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.fenrelia.readinglib.bean.BeanEvaluationSpokenDate;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.CenterEvaluationSpokenActivity;
@@ -18,6 +21,8 @@ public class HolderCenterEvaluationSpokenDate extends DefaultHolder<BeanEvaluati
 
     private final CenterEvaluationSpokenActivity activity;
     private final ViewModelCenterEvaluationSpoken viewModel;
+    private final Map<BaseViewHolder<HolderCenterEvaluationSpokenDateBinding>, BeanEvaluationSpokenDate> boundItems = new WeakHashMap<>();
+    private boolean observing;
 
     public HolderCenterEvaluationSpokenDate(CenterEvaluationSpokenActivity activity, ViewModelCenterEvaluationSpoken viewModel) {
         super(activity);
@@ -37,9 +42,17 @@ public class HolderCenterEvaluationSpokenDate extends DefaultHolder<BeanEvaluati
 
     @Override
     public void onBind(BaseViewHolder<HolderCenterEvaluationSpokenDateBinding> holder, BeanEvaluationSpokenDate item) {
-        // Keeps isCheck in step with later date changes. The observer is tied to the activity's
-        // lifecycle.
-        viewModel.getSpokenDate().observe(activity, s -> item.getIsCheck().set(TextUtils.equals(s, item.getDate())));
+        // Keeps isCheck of the bound rows in step with later date changes. A single observer is
+        // tied to the activity's lifecycle.
+        boundItems.put(holder, item);
+        if (!observing) {
+            observing = true;
+            viewModel.getSpokenDate().observe(activity, s -> {
+                for (BeanEvaluationSpokenDate bound : boundItems.values()) {
+                    bound.getIsCheck().set(TextUtils.equals(s, bound.getDate()));
+                }
+            });
+        }
         // Set now as well, so the row is right before LiveData delivers. TextUtils.equals treats
         // two nulls as equal.
         item.getIsCheck().set(TextUtils.equals(viewModel.getSpokenDate().getValue(), item.getDate()));
