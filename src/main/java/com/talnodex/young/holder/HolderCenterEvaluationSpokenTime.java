@@ -3,6 +3,9 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanEvaluationSpokenTimeItem;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.CenterEvaluationSpokenActivity;
@@ -18,6 +21,7 @@ public class HolderCenterEvaluationSpokenTime extends DefaultHolder<BeanEvaluati
 
     private final CenterEvaluationSpokenActivity activity;
     private final ViewModelCenterEvaluationSpoken viewModel;
+    private final Map<BaseViewHolder<HolderCenterEvaluationSpokenTimeBinding>, BeanEvaluationSpokenTimeItem> boundItems = new HashMap<>();
 
     public HolderCenterEvaluationSpokenTime(CenterEvaluationSpokenActivity activity, ViewModelCenterEvaluationSpoken viewModel) {
         super(activity);
@@ -37,9 +41,14 @@ public class HolderCenterEvaluationSpokenTime extends DefaultHolder<BeanEvaluati
 
     @Override
     public void onBind(BaseViewHolder<HolderCenterEvaluationSpokenTimeBinding> holder, BeanEvaluationSpokenTimeItem item) {
-        // Keeps isCheck in step with later time changes. The observer is tied to the activity's
-        // lifecycle.
-        viewModel.getSpokenTime().observe(activity, s -> item.getIsCheck().set(TextUtils.equals(s, item.getTimeRange())));
+        // Keeps isCheck of the holder's current item in step with later time changes. One observer
+        // per holder, tied to the activity's lifecycle.
+        if (boundItems.put(holder, item) == null) {
+            viewModel.getSpokenTime().observe(activity, s -> {
+                BeanEvaluationSpokenTimeItem current = boundItems.get(holder);
+                current.getIsCheck().set(TextUtils.equals(s, current.getTimeRange()));
+            });
+        }
         // Set now too, so the row is right before LiveData delivers. Two null values count as
         // equal here.
         item.getIsCheck().set(TextUtils.equals(viewModel.getSpokenTime().getValue(), item.getTimeRange()));
