@@ -8,7 +8,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.fenrelia.readinglib.bean.BeanBookInfo;
 import com.fenrelia.readinglib.bean.BeanReqCustomBatchItem;
@@ -41,6 +43,7 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
     private final ViewModelEdify viewModel;
     private Map<String, String> failBookIdMap = new HashMap<>();//下载失败的书籍
     private String downloadingBookId;//正在下载的书籍
+    private final Map<BaseViewHolder<HolderEdifyBookBinding>, List<Runnable>> boundObservers = new HashMap<>();
 
     public HolderEdifyBook(EdifyActivity activity, ViewModelEdify viewModel) {
         super(activity);
@@ -107,25 +110,34 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
         boolean isDownloading = !TextUtils.isEmpty(downloadingBookId) && TextUtils.equals(downloadingBookId, bookInfo.getBookId());//正在下载
         boolean isFailed = !TextUtils.isEmpty(failBookIdMap.get(bookInfo.getBookId()));//下载失败
 
-        viewModel.getPositionType().observe(activity, type -> {
+        List<Runnable> oldRemovals = boundObservers.remove(holder);
+        if (null != oldRemovals) {
+            for (Runnable removal : oldRemovals) {
+                removal.run();
+            }
+        }
+        List<Runnable> removals = new ArrayList<>();
+        boundObservers.put(holder, removals);
+
+        observeRow(removals, viewModel.getPositionType(), type -> {
             isCustom = ViewModelEdify.TYPE_CUSTOM == (int) type;
             changeStatusData(holder, bookInfo, isCustom, isBatch, isNullUrl, isExist, isDownloading, isFailed);
             changeCustomData(holder, bookInfo, isCustom, isBatch);
         });
-        viewModel.getEdifyPlayIsPlay().observe(activity, isPlay -> {
+        observeRow(removals, viewModel.getEdifyPlayIsPlay(), isPlay -> {
             edifyPlayIsPlay = isPlay;
             // Playing needs both player state 3 and the isPlay flag. Each observer combines its
             // fresh value with the other's last stored value.
             changePlayingData(holder, isCurrent(bookInfo, viewModel.getCurrentBookInfo().getValue()),
                     3 == edifyPlayState && isPlay);
         });
-        viewModel.getEdifyPlayState().observe(activity, state -> {
+        observeRow(removals, viewModel.getEdifyPlayState(), state -> {
             edifyPlayState = state;
             changePlayingData(holder, isCurrent(bookInfo, viewModel.getCurrentBookInfo().getValue()),
                     3 == state && edifyPlayIsPlay);
         });
 
-        viewModel.getCurrentBookInfo().observe(activity, currentBean -> {
+        observeRow(removals, viewModel.getCurrentBookInfo(), currentBean -> {
             boolean isCurrent = isCurrent(bookInfo, currentBean);
 
             changeCustomData(holder, bookInfo, isCustom, isBatch);
@@ -133,7 +145,7 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
                     3 == edifyPlayState && edifyPlayIsPlay);
             changeData(holder, isCurrent);
         });
-        viewModel.getIsBookBatch().observe(activity, isBatch -> {
+        observeRow(removals, viewModel.getIsBookBatch(), isBatch -> {
             this.isBatch = isBatch;
             // Position is zero-based, so the first row shows "1".
             holder.getBinding().textNumber.setText(String.valueOf(holder.getAdapterPosition() + 1));
@@ -196,6 +208,11 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
     @Override
     public void onUpdate(BaseViewHolder<HolderEdifyBookBinding> holder, BeanBookInfo bookInfo, Bundle bundle) {
 
+    }
+
+    private <T> void observeRow(List<Runnable> removals, LiveData<T> liveData, Observer<? super T> observer) {
+        liveData.observe(activity, observer);
+        removals.add(() -> liveData.removeObserver(observer));
     }
 
     /**
@@ -272,6 +289,9 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
         // Branches are checked in priority order: sort handle in custom batch mode, then no audio,
         // cached, downloading, failed, and otherwise the download icon. For example, a cached book
         // that is also marked failed shows its duration.
+        if (textDuration == holder.getBinding().textDuration) {
+            textDuration = null;
+        }
         if (isCustom && isBatch && Integer.parseInt(bookInfo.getSrcAlbumId()) >= 0) {
             holder.getBinding().textDuration.setVisibility(View.GONE);
             holder.getBinding().imageStatus.setImageResource(R.drawable.__icon_edify_sort);
@@ -322,10 +342,9 @@ public class HolderEdifyBook extends DefaultHolder<BeanBookInfo, BaseViewHolder<
     }
 
     private String getSpeed() {
-        // The uid query only tests whether per-app stats are supported. The value used is the
-        // device-wide received total, in KB. If unsupported, it reads 0.
-        long totalRxBytes = TrafficStats.getUidRxBytes(activity.getApplicationInfo().uid)
-                == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);//转为KB
+        // This app's received total, in KB. If per-app stats are unsupported, it reads 0.
+        long uidRxBytes = TrafficStats.getUidRxBytes(activity.getApplicationInfo().uid);
+        long totalRxBytes = uidRxBytes == TrafficStats.UNSUPPORTED ? 0 : (uidRxBytes / 1024);//转为KB
         long nowTimeStamp = System.currentTimeMillis();
         long speed = totalRxBytes - lastTotalRxBytes;
         // KB per second, using integer division. The equal-timestamp check avoids dividing by
