@@ -44,6 +44,11 @@ public class HolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo,
      * replaces the whole map.
      */
     private Map<String, String> failBookIdMap = new HashMap<>();
+    /**
+     * The book each row holder is bound to now. The row's observers are registered once and read
+     * the book from here.
+     */
+    private final Map<BaseViewHolder<HolderEdifyPlayingBookBinding>, BeanBookInfo> boundData = new HashMap<>();
     private final DecimalFormat decimalFormat = new DecimalFormat("0.##");
     private long lastTotalRxBytes = 0;
     private long lastTimeStamp = 0;
@@ -109,21 +114,25 @@ public class HolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo,
     public void onBind(BaseViewHolder<HolderEdifyPlayingBookBinding> holder, BeanBookInfo data) {
         // Each of the three observers re-evaluates the row whenever one input changes. It pairs
         // the new value with the last stored value of the other inputs.
-        viewModel.getEdifyPlayIsPlay().observe(activity, isPlay -> {
-            this.edifyPlayIsPlay = isPlay;
-            changePlayingData(holder, isCurrent(data, viewModel.getCurrentBookInfo().getValue()),
-                    3 == edifyPlayState && isPlay);
-        });
-        viewModel.getEdifyPlayState().observe(activity, state -> {
-            this.edifyPlayState = state;
-            changePlayingData(holder, isCurrent(data, viewModel.getCurrentBookInfo().getValue()),
-                    3 == state && edifyPlayIsPlay);
-        });
-        viewModel.getCurrentBookInfo().observe(activity, current -> {
-            boolean isCurrent = isCurrent(data, current);
-            changePlayingData(holder, isCurrent, 3 == edifyPlayState && edifyPlayIsPlay);
-            changeData(holder, isCurrent);
-        });
+        boolean observed = boundData.containsKey(holder);
+        boundData.put(holder, data);
+        if (!observed) {
+            viewModel.getEdifyPlayIsPlay().observe(activity, isPlay -> {
+                this.edifyPlayIsPlay = isPlay;
+                changePlayingData(holder, isCurrent(boundData.get(holder), viewModel.getCurrentBookInfo().getValue()),
+                        3 == edifyPlayState && isPlay);
+            });
+            viewModel.getEdifyPlayState().observe(activity, state -> {
+                this.edifyPlayState = state;
+                changePlayingData(holder, isCurrent(boundData.get(holder), viewModel.getCurrentBookInfo().getValue()),
+                        3 == state && edifyPlayIsPlay);
+            });
+            viewModel.getCurrentBookInfo().observe(activity, current -> {
+                boolean isCurrent = isCurrent(boundData.get(holder), current);
+                changePlayingData(holder, isCurrent, 3 == edifyPlayState && edifyPlayIsPlay);
+                changeData(holder, isCurrent);
+            });
+        }
         // Seed the cached inputs from the current values so the update below is correct even
         // before any observer fires. A missing value counts as false or 0.
         edifyPlayIsPlay = viewModel.getEdifyPlayIsPlay() != null
@@ -150,6 +159,9 @@ public class HolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo,
         boolean isDownloading = !TextUtils.isEmpty(downloadingBookId)
                 && TextUtils.equals(downloadingBookId, data.getBookId());
         boolean isFail = !TextUtils.isEmpty(failBookIdMap.get(data.getBookId()));
+        if (this.textDuration == holder.getBinding().textDuration) {
+            this.textDuration = null;
+        }
         if (isNothing) {
             holder.getBinding().textDuration.setVisibility(View.GONE);
             holder.getBinding().imageStatus.setVisibility(View.GONE);
@@ -248,8 +260,7 @@ public class HolderEdifyPlayingBook extends DefaultHolder<BeanBookInfo,
         long totalRxBytes = TrafficStats.getUidRxBytes(activity.getApplicationInfo().uid);
         // When per-uid counts are unsupported the counter is taken as 0. The first sample compares
         // against zeroed fields.
-        long nowTotalRxBytes = totalRxBytes == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats
-                .getTotalRxBytes() / 1024);
+        long nowTotalRxBytes = totalRxBytes == TrafficStats.UNSUPPORTED ? 0 : (totalRxBytes / 1024);
         long nowTimeStamp = System.currentTimeMillis();
         long bytesPerSecond = 0;
         // Skips the division when two samples share a millisecond. In that case the rate reads 0.
