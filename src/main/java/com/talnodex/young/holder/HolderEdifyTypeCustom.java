@@ -2,6 +2,11 @@ package com.talnodex.young.holder;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanCustomInfo;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.EdifyActivity;
@@ -19,6 +24,8 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
     private final EdifyActivity activity;
     private final ViewModelEdify viewModel;
     private boolean needDelete;
+    private BaseViewHolder<HolderEdifyTypeCustomBinding> deleteHolder;
+    private final Map<BaseViewHolder<HolderEdifyTypeCustomBinding>, Observer<Integer>> observers = new HashMap<>();
 
     public HolderEdifyTypeCustom(EdifyActivity activity,
                                  ViewModelEdify viewModel) {
@@ -41,11 +48,19 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
     public void onBind(BaseViewHolder<HolderEdifyTypeCustomBinding> holder, BeanCustomInfo data) {
         holder.getBinding().setViewModel(viewModel);
         // Unlike the initial check below, this comparison has no null guard on the emitted id.
-        viewModel.getCurrentTypeCustomId().observe(activity, id -> changeData(holder, data, id.intValue() == data.getAlbumId()));
+        Observer<Integer> previous = observers.remove(holder);
+        if (previous != null) {
+            viewModel.getCurrentTypeCustomId().removeObserver(previous);
+        }
+        Observer<Integer> observer = id -> changeData(holder, data, id.intValue() == data.getAlbumId());
+        observers.put(holder, observer);
+        viewModel.getCurrentTypeCustomId().observe(activity, observer);
         changeData(holder, data, viewModel.getCurrentTypeCustomId().getValue() != null
                 && viewModel.getCurrentTypeCustomId().getValue().intValue() == data.getAlbumId());
         // Each bind starts outside the delete-confirm state.
-        needDelete = false;
+        if (deleteHolder == holder) {
+            needDelete = false;
+        }
         holder.getBinding().textDelete.setText(R.string.delete);
         holder.getBinding().constraintMain.setOnClickListener(
                 v -> activity.checkTypeItem(ViewModelEdify.TYPE_CUSTOM, holder.getAdapterPosition(), true));
@@ -55,8 +70,9 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
             if (data.getAlbumId() < 0) {
                 return;
             }
-            if (!needDelete) {
+            if (!needDelete || deleteHolder != holder) {
                 needDelete = true;
+                deleteHolder = holder;
                 holder.getBinding().textDelete.setText(R.string.edify_custom_delete_confirm);
             } else {
                 holder.getBinding().swipeMain.close();
@@ -64,9 +80,12 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
             }
         });
         // Closing the swipe by any means cancels a pending confirm and restores the label.
+        holder.getBinding().swipeMain.getDataIsClose().removeObservers(activity);
         holder.getBinding().swipeMain.getDataIsClose().observe(activity, close -> {
             if (close) {
-                needDelete = false;
+                if (deleteHolder == holder) {
+                    needDelete = false;
+                }
                 holder.getBinding().textDelete.setText(R.string.delete);
             }
         });

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -105,6 +106,32 @@ public class EdifyActivityTest {
     }
 
     @Test
+    public void anotherAlbumAsksItsOwnDeleteConfirmation() {
+        Host host = openEdify("13800000002", "Mia");
+        for (String name : new String[]{"Naps", "Trips"}) {
+            host.click("自定义").click("button_add").type("edit_name", name).clickLast("button_confirm");
+            host.until(() -> album(name) != null, 10000).untilShown(name);
+        }
+        // Delete tapped once on one album, then once on another: neither is deleted yet
+        tapDelete(host, "Naps");
+        tapDelete(host, "Trips");
+        host.run(2000);
+        assertNotNull(album("Trips"));
+    }
+
+    private static void tapDelete(Host host, String name) {
+        RecyclerView list = (RecyclerView) host.find("recycler_main");
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(com.talnodex.young.R.id.text_title);
+            if (title != null && name.contentEquals(title.getText())) row = list.getChildAt(i);
+        }
+        assertNotNull(name, row);
+        row.findViewById(com.talnodex.young.R.id.text_delete).performClick();
+        host.settle();
+    }
+
+    @Test
     public void theDailyLimitPausesListening() throws InterruptedException {
         Host host = Host.login("13800000002", "abc123", "Mia");
         ReadingSharePreferencesUtil.setEdifyTimeLimit(1); // one minute, as the parents' setup stores it
@@ -165,6 +192,16 @@ public class EdifyActivityTest {
 
         // the playlist loops: the book plays to its end (60 s of audio) and the first one follows
         host.until(title(host, "小猫钓鱼"), 40000);
+    }
+
+    @Test
+    public void builtInAlbumRowsKeepTheirColourWithoutAThemeEntry() {
+        Host host = openEdify("13800000002", "Mia");
+        host.click("自定义").untilShown("Last 7 days");
+        // a built-in album that is not the current one: its row takes the built-in album colour
+        android.view.View row = host.find("Last 7 days");
+        while (row.getId() != com.talnodex.young.R.id.constraint_main) row = (android.view.View) row.getParent();
+        assertEquals(0xff8f9ff0, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
     }
 
     /** Now playing shows this title. */
