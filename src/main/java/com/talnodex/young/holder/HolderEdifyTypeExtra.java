@@ -3,6 +3,9 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.fenrelia.readinglib.bean.BeanSupplement;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.EdifyActivity;
@@ -19,6 +22,8 @@ public class HolderEdifyTypeExtra extends DefaultHolder<BeanSupplement,
         BaseViewHolder<HolderEdifyTypeExtraBinding>, HolderEdifyTypeExtraBinding> {
     private final EdifyActivity activity;
     private final ViewModelEdify viewModel;
+    private final Map<BaseViewHolder<HolderEdifyTypeExtraBinding>, BeanSupplement> boundData =
+            new WeakHashMap<>();
 
     public HolderEdifyTypeExtra(EdifyActivity activity,
                                 ViewModelEdify viewModel) {
@@ -42,8 +47,12 @@ public class HolderEdifyTypeExtra extends DefaultHolder<BeanSupplement,
         holder.getBinding().setViewModel(viewModel);
         // TextUtils.equals treats two nulls as equal, so an entry with a null id is current while
         // nothing is selected.
-        viewModel.getCurrentTypeExtraId().observe(activity,
-                id -> changeData(holder, TextUtils.equals(id, data.getId())));
+        boolean observed = boundData.containsKey(holder);
+        boundData.put(holder, data);
+        if (!observed) {
+            viewModel.getCurrentTypeExtraId().observe(activity,
+                    id -> changeData(holder, TextUtils.equals(id, boundData.get(holder).getId())));
+        }
         changeData(holder, TextUtils.equals(viewModel.getCurrentTypeExtraId().getValue(), data.getId()));
         // Passes type 1 and the row's position at click time.
         holder.getBinding().constraintMain.setOnClickListener(

@@ -3,6 +3,9 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.fenrelia.readinglib.bean.BeanSupplement;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.EdifyActivity;
@@ -18,6 +21,8 @@ public class HolderEdifyTypeRtu extends DefaultHolder<BeanSupplement,
         BaseViewHolder<HolderEdifyTypeRtuBinding>, HolderEdifyTypeRtuBinding> {
     private final EdifyActivity activity;
     private final ViewModelEdify viewModel;
+    private final Map<BaseViewHolder<HolderEdifyTypeRtuBinding>, BeanSupplement> boundData =
+            new WeakHashMap<>();
 
     public HolderEdifyTypeRtu(EdifyActivity activity,
                               ViewModelEdify viewModel) {
@@ -41,8 +46,12 @@ public class HolderEdifyTypeRtu extends DefaultHolder<BeanSupplement,
         holder.getBinding().setViewModel(viewModel);
         // TextUtils.equals treats two nulls as equal, so an entry with a null id is current while
         // nothing is selected.
-        viewModel.getCurrentTypeRtuId().observe(activity,
-                id -> changeData(holder, TextUtils.equals(id, data.getId())));
+        boolean observed = boundData.containsKey(holder);
+        boundData.put(holder, data);
+        if (!observed) {
+            viewModel.getCurrentTypeRtuId().observe(activity,
+                    id -> changeData(holder, TextUtils.equals(id, boundData.get(holder).getId())));
+        }
         changeData(holder, TextUtils.equals(viewModel.getCurrentTypeRtuId().getValue(), data.getId()));
         // The position is read at click time, so a moved row reports its new position.
         holder.getBinding().constraintMain.setOnClickListener(

@@ -3,6 +3,9 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.fenrelia.readinglib.bean.BeanCourseInfo;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.EdifyActivity;
@@ -19,6 +22,8 @@ public class HolderEdifyTypeWeek extends DefaultHolder<BeanCourseInfo,
         BaseViewHolder<HolderEdifyTypeWeekBinding>, HolderEdifyTypeWeekBinding> {
     private final EdifyActivity activity;
     private final ViewModelEdify viewModel;
+    private final Map<BaseViewHolder<HolderEdifyTypeWeekBinding>, BeanCourseInfo> boundData =
+            new WeakHashMap<>();
 
     public HolderEdifyTypeWeek(EdifyActivity activity,
                                ViewModelEdify viewModel) {
@@ -42,8 +47,12 @@ public class HolderEdifyTypeWeek extends DefaultHolder<BeanCourseInfo,
         holder.getBinding().setViewModel(viewModel);
         // TextUtils.equals treats two nulls as equal, so a course with a null id is current while
         // nothing is selected.
-        viewModel.getCurrentTypeWeekId().observe(activity,
-                id -> changeData(holder, TextUtils.equals(id, data.getCourseId())));
+        boolean observed = boundData.containsKey(holder);
+        boundData.put(holder, data);
+        if (!observed) {
+            viewModel.getCurrentTypeWeekId().observe(activity,
+                    id -> changeData(holder, TextUtils.equals(id, boundData.get(holder).getCourseId())));
+        }
         changeData(holder, TextUtils.equals(viewModel.getCurrentTypeWeekId().getValue(), data.getCourseId()));
         // Passes type 0 and the row's position at click time.
         holder.getBinding().constraintMain.setOnClickListener(
