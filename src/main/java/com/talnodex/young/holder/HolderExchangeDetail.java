@@ -19,6 +19,8 @@ import com.talnodex.young.adapters.base.holder.DefaultHolder;
 import com.talnodex.young.databinding.HolderExchangeDetailBinding;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Row for one image URL in the exchange detail list. The first row's spacing depends on whether
@@ -27,6 +29,8 @@ import java.io.File;
 public class HolderExchangeDetail extends DefaultHolder<String, BaseViewHolder<HolderExchangeDetailBinding>, HolderExchangeDetailBinding> {
 
     private final BeanExchange exchangeInfo;
+
+    private final Map<BaseViewHolder<HolderExchangeDetailBinding>, CustomTarget<File>> targets = new HashMap<>();
 
     /**
      * exchangeInfo may be null; onBind then treats it as having no video image.
@@ -61,8 +65,12 @@ public class HolderExchangeDetail extends DefaultHolder<String, BaseViewHolder<H
         layoutParams.setMargins(0, topMargin, 0, bottomMargin);
         holder.itemView.setLayoutParams(layoutParams);
         // The image is fetched as a file into Glide's cache and shown by URI. The request follows
-        // the activity's lifecycle.
-        Glide.with(activity)
+        // the activity's lifecycle. Any earlier request for this row is cleared first.
+        CustomTarget<File> previous = targets.remove(holder);
+        if (previous != null) {
+            Glide.with(activity).clear(previous);
+        }
+        CustomTarget<File> target = Glide.with(activity)
                 .downloadOnly()
                 .load(s)
                 .into(new CustomTarget<File>() {
@@ -78,6 +86,7 @@ public class HolderExchangeDetail extends DefaultHolder<String, BaseViewHolder<H
 
                     }
                 });
+        targets.put(holder, target);
     }
 
     @Override
