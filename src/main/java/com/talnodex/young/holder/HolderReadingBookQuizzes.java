@@ -49,9 +49,12 @@ public class HolderReadingBookQuizzes extends DefaultHolder<BeanBookQuizzes, Bas
 
     @Override
     public void onBind(BaseViewHolder<HolderReadingBookQuizzesBinding> holder, BeanBookQuizzes beanBookQuizzes) {
-        // Items without a config load no image and get no click listener.
-        if(null == beanBookQuizzes.getConfig())
+        // Items without a config show no image and get no click listener.
+        if(null == beanBookQuizzes.getConfig()) {
+            holder.getBinding().imageIcon.setImageDrawable(null);
+            holder.getBinding().imageIcon.setOnClickListener(null);
             return;
+        }
         // The local file name is the MD5 of the question string. The question string itself is
         // also passed to the loader.
         File file = new File(bookDir, EncryptUtils.md5(beanBookQuizzes.getConfig().getQuestion()));
