@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,13 +79,23 @@ public class HolderReadingBookQuizzesChoose extends DefaultHolder<BeanBookQuizze
 
     @Override
     public void onBind(MyViewHolder holder, BeanBookQuizzes bean) {
-        // Without a config there is nothing to bind, and the page keeps its layout defaults.
+        if (holder.playingObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(holder.playingObserver);
+        }
+        if (holder.optionText != null) {
+            holder.optionText.release();
+        }
+        // Without a config there is nothing to bind, so the previous quiz's content is cleared.
         if (bean.getConfig() == null) {
+            holder.getBinding().imageQuestion.setImageDrawable(null);
+            holder.getBinding().imageQuestion.setOnClickListener(null);
+            holder.getBinding().buttonQuestionAudio.setOnClickListener(null);
+            holder.getBinding().recyclerMain.setAdapter(null);
             return;
         }
 
         //朗读题目
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        holder.playingObserver = s -> {
             if (TextUtils.equals(s, bean.getConfig().getAudio())) {
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.VISIBLE);
@@ -92,9 +103,10 @@ public class HolderReadingBookQuizzesChoose extends DefaultHolder<BeanBookQuizze
             } else {
                 holder.getBinding().imageAudio.setVisibility(View.VISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
-                holder.getBinding().lottieAudio.clearAnimation();
+                holder.getBinding().lottieAudio.cancelAnimation();
             }
-        });
+        };
+        viewModel.getPlayingUrl().observe(activity, holder.playingObserver);
 
         //图片
         if (!TextUtils.isEmpty(bean.getConfig().getQuestionImg())) {
@@ -111,6 +123,7 @@ public class HolderReadingBookQuizzesChoose extends DefaultHolder<BeanBookQuizze
             holder.getBinding().recyclerMain.setLayoutManager(manager);
 
             HolderReadingBookQuizzesChooseOptionText holderQuizzesOption = new HolderReadingBookQuizzesChooseOptionText(activity, viewModel, bookDir, listener);
+            holder.optionText = holderQuizzesOption;
             DefaultAdapter defaultAdapter = new AdapterBuilder(activity).bind(BeanBookQuizzesItemOption.class, holderQuizzesOption).build(4);
             holder.getBinding().recyclerMain.setAdapter(defaultAdapter);
             // The quiz is handed to the option holder before the option list is set.
@@ -136,7 +149,7 @@ public class HolderReadingBookQuizzesChoose extends DefaultHolder<BeanBookQuizze
         layoutParams.width = 0;
         // With a blank question, less height is reserved for other content and a wider ratio is
         // used.
-        if (TextUtils.isEmpty(bean.getConfig().getQuestion().trim())) {
+        if (TextUtils.isEmpty(bean.getConfig().getQuestion()) || bean.getConfig().getQuestion().trim().isEmpty()) {
             layoutParams.height = screenHeight - activity.getResources().getDimensionPixelSize(R.dimen.dp_117);
             layoutParams.dimensionRatio = "h,262:210";
         } else {
@@ -181,9 +194,12 @@ public class HolderReadingBookQuizzesChoose extends DefaultHolder<BeanBookQuizze
     }
 
     static class MyViewHolder extends BaseViewHolder<HolderReadingBookQuizzesChooseBinding> {
+        private Observer<String> playingObserver;
+        private HolderReadingBookQuizzesChooseOptionText optionText;
+
         public MyViewHolder(HolderReadingBookQuizzesChooseBinding binding) {
             super(binding);
-            // The animation is set up once per view holder and loops until it is cleared in the
+            // The animation is set up once per view holder and loops until it is cancelled in the
             // playing-URL observer.
             binding.lottieAudio.setAnimation("playing_quizzes.json");
             binding.lottieAudio.setRepeatCount(LottieDrawable.INFINITE);
