@@ -16,7 +16,11 @@ import com.talnodex.young.utils.EncryptUtils;
 import com.talnodex.young.utils.GlideUtil;
 import com.talnodex.young.viewmodel.ViewModelReadingBookQuizzesChoose;
 
+import androidx.lifecycle.Observer;
+
 import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * All options bound by this holder object share the one tap counter and handler, since they are
@@ -25,6 +29,8 @@ import java.io.File;
 public class HolderReadingBookQuizzesChooseOptionText extends DefaultHolder<BeanBookQuizzesItemOption, BaseViewHolder<HolderReadingBookQuizzesChooseOptionTextBinding>, HolderReadingBookQuizzesChooseOptionTextBinding> {
     private final Handler handler;
     private int clickCount = 0;
+    private View clickView;
+    private final Map<Object, Observer<String>> observers = new WeakHashMap<>();
     /**
      * Wait in milliseconds before a tap is counted as single or double.
      */
@@ -46,6 +52,16 @@ public class HolderReadingBookQuizzesChooseOptionText extends DefaultHolder<Bean
 
     public void setQuizzes(BeanBookQuizzes quizzes) {
         this.quizzes = quizzes;
+    }
+
+    /**
+     * Drops the observers of the options bound here, as when the quiz page is bound again and
+     * gets a new option list.
+     */
+    public void release() {
+        for (Observer<String> observer : observers.values()) {
+            viewModel.getPlayingUrl().removeObserver(observer);
+        }
     }
 
     @Override
@@ -72,7 +88,11 @@ public class HolderReadingBookQuizzesChooseOptionText extends DefaultHolder<Bean
         holder.getBinding().lottieAudio.setRepeatCount(-1);
         // While the playing URL matches this option's audio, the static audio icon is hidden and
         // the animation runs. Any other value brings back the icon and hides the animation.
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        Observer<String> oldObserver = observers.get(holder);
+        if (oldObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(oldObserver);
+        }
+        Observer<String> observer = s -> {
             if (TextUtils.equals(s, option.getAudio())) {
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.VISIBLE);
@@ -82,7 +102,9 @@ public class HolderReadingBookQuizzesChooseOptionText extends DefaultHolder<Bean
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        observers.put(holder, observer);
+        viewModel.getPlayingUrl().observe(activity, observer);
 
         // Once confirmed, the chosen option shows right or wrong and an unchosen correct option
         // also shows right. Before confirming, only the chosen option, matched by its position as
@@ -116,6 +138,11 @@ public class HolderReadingBookQuizzesChooseOptionText extends DefaultHolder<Bean
             // the 400 ms check runs, so it is a double tap, and that check cancels the 600 ms one.
             // Unlike the image holder, a single tap here only selects the option. Audio comes only
             // from the audio button.
+            if (clickView != view) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                clickView = view;
+            }
             clickCount++;
             handler.postDelayed(() -> {
                 if (clickCount == 1) {
