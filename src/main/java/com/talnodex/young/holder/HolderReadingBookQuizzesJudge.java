@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
 import com.fenrelia.readinglib.bean.BeanBookQuizzes;
 import com.fenrelia.readinglib.bean.BeanBookQuizzesItemOption;
@@ -70,7 +71,13 @@ public class HolderReadingBookQuizzesJudge extends DefaultHolder<BeanBookQuizzes
 
         // While the playing URL matches the question audio, the static icon is hidden and the
         // looping animation runs.
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        if (holder.playingUrlObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(holder.playingUrlObserver);
+        }
+        if (holder.judgeText != null) {
+            holder.judgeText.release();
+        }
+        holder.playingUrlObserver = s -> {
             if (TextUtils.equals(s, quizzes.getConfig().getAudio())) {
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.VISIBLE);
@@ -80,7 +87,8 @@ public class HolderReadingBookQuizzesJudge extends DefaultHolder<BeanBookQuizzes
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        viewModel.getPlayingUrl().observe(activity, holder.playingUrlObserver);
         if (!TextUtils.isEmpty(quizzes.getConfig().getQuestionImg())) {
             File file = new File(bookDir, EncryptUtils.md5(quizzes.getConfig().getQuestionImg()));
             GlideUtil.loadBookImage(activity, file, quizzes.getConfig().getQuestionImg(), holder.getBinding().imageQuestion);
@@ -97,6 +105,7 @@ public class HolderReadingBookQuizzesJudge extends DefaultHolder<BeanBookQuizzes
             adapter.setInfoList(quizzes.getConfig().getOptions());
         } else {
             HolderReadingBookQuizzesJudgeText holderReadingBookQuizzesJudgeText = new HolderReadingBookQuizzesJudgeText(activity, viewModel);
+            holder.judgeText = holderReadingBookQuizzesJudgeText;
             DefaultAdapter adapter = new AdapterBuilder(activity).bind(BeanBookQuizzesItemOption.class, holderReadingBookQuizzesJudgeText).build(4);
             holder.getBinding().recyclerMain.setAdapter(adapter);
             holderReadingBookQuizzesJudgeText.setQuizzes(quizzes);
@@ -108,7 +117,7 @@ public class HolderReadingBookQuizzesJudge extends DefaultHolder<BeanBookQuizzes
         // With no question text, less vertical space is reserved (dp_117 instead of dp_154). At a
         // height of 600 px the width is about 749 px for 262:210, or about 723 px for 229:190.
         layoutParams.width = 0;
-        if (TextUtils.isEmpty(quizzes.getConfig().getQuestion().trim())) {
+        if (TextUtils.isEmpty(quizzes.getConfig().getQuestion()) || quizzes.getConfig().getQuestion().trim().isEmpty()) {
             layoutParams.height = screenHeight - activity.getResources().getDimensionPixelSize(com.dueeeke.videocontroller.R.dimen.dp_117);
             layoutParams.dimensionRatio = "h,262:210";
         } else {
@@ -145,6 +154,9 @@ public class HolderReadingBookQuizzesJudge extends DefaultHolder<BeanBookQuizzes
     }
 
     static class MyViewHolder extends BaseViewHolder<HolderReadingBookQuizzesJudgeBinding> {
+        private Observer<String> playingUrlObserver;
+        private HolderReadingBookQuizzesJudgeText judgeText;
+
         public MyViewHolder(HolderReadingBookQuizzesJudgeBinding binding) {
             super(binding);
             // The animation file and its endless repeat are set once when the view holder is
