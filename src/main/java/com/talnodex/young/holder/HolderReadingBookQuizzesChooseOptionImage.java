@@ -25,6 +25,7 @@ import java.io.File;
 public class HolderReadingBookQuizzesChooseOptionImage extends DefaultHolder<BeanBookQuizzesItemOption, BaseViewHolder<HolderReadingBookQuizzesChooseOptionImageBinding>, HolderReadingBookQuizzesChooseOptionImageBinding> {
     private final Handler handler;
     private int clickCount = 0;
+    private View clickView;
     /**
      * Wait in milliseconds before a tap is counted as single or double.
      */
@@ -111,6 +112,11 @@ public class HolderReadingBookQuizzesChooseOptionImage extends DefaultHolder<Bea
             // the first check runs at 400 ms, so it is a double tap. That check then drops the
             // check still pending for 600 ms and resets the count. A lone tap sees 1, plays the
             // option audio if there is any, then selects the option.
+            if (clickView != view) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                clickView = view;
+            }
             clickCount++;
             handler.postDelayed(() -> {
                 if (clickCount == 1) {

@@ -2,6 +2,7 @@ package com.talnodex.young.holder;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.text.TextUtils;
 
 import com.lanvara.sdk.util.GsonUtils;
@@ -28,9 +29,10 @@ public class HolderReadingBookQuizzesJudgeImage extends DefaultHolder<BeanBookQu
     private static final int timeout = 400;
     /**
      * This tap counter is one field on this object, so every option image bound through it shares
-     * it. Taps on two different images within the timeout are counted together.
+     * it. A tap on a different image than the last one starts a new count.
      */
     private int clickCount = 0;
+    private View lastClickView;
     /**
      * Built with the no-argument constructor, so it posts to the looper of the thread that creates
      * this object.
@@ -146,6 +148,11 @@ public class HolderReadingBookQuizzesJudgeImage extends DefaultHolder<BeanBookQu
             // Each tap queues a check 400 ms later, and the first check to run decides. Taps at 0
             // and 250 ms give a count of 2 when the check runs at 400 ms, which is a double tap. A
             // single tap plays audio. Three or more taps do nothing.
+            if (v != lastClickView) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                lastClickView = v;
+            }
             clickCount += 1;
             handler.postDelayed(() -> {
                 if (clickCount == 1) {

@@ -33,6 +33,7 @@ public class HolderReadingBookQuizzesSortImageOption extends DefaultHolder<BeanB
      * within the window add up together.
      */
     private int clickCount = 0;
+    private View clickView;
     private static final int timeout = 400;
     private final int screenHeight;
 
@@ -99,6 +100,11 @@ public class HolderReadingBookQuizzesSortImageOption extends DefaultHolder<BeanB
             // Taps are judged 400 ms after the first one. One tap plays the option's audio, two
             // pass the current image to the double-click listener, and three or more do nothing.
             // Every pending runnable is then dropped, so the count is judged only once.
+            if (clickView != view) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                clickView = view;
+            }
             clickCount++;
             handler.postDelayed(() -> {
                 if (clickCount == 1) {
