@@ -9,6 +9,7 @@ import com.lanvara.sdk.util.GsonUtils;
 import com.fenrelia.readinglib.bean.BeanBookQuizzes;
 import com.fenrelia.readinglib.bean.BeanBookQuizzesItemOption;
 import com.google.gson.reflect.TypeToken;
+import androidx.lifecycle.Observer;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.ReadingBookQuizzesChooseActivity;
 import com.talnodex.young.adapters.base.holder.BaseViewHolder;
@@ -27,6 +28,7 @@ public class HolderReadingBookQuizzesJudgeText extends DefaultHolder<BeanBookQui
     private final ViewModelReadingBookQuizzesChoose viewModel;
     private BeanBookQuizzes quizzes;
     private Map<Integer, Integer> indexChooseMap;
+    private final Map<BaseViewHolder<HolderReadingBookQuizzesJudgeTextBinding>, Observer<String>> playingObservers = new HashMap<>();
 
     /**
      * Must run before onBind. Each adapter position maps to 1 if the right button was chosen or 0
@@ -39,6 +41,16 @@ public class HolderReadingBookQuizzesJudgeText extends DefaultHolder<BeanBookQui
         }.getType());
         if (indexChooseMap == null) {
             indexChooseMap = new HashMap<>();
+        }
+    }
+
+    /**
+     * Drops the observers of the options bound here, as when the quiz page is bound again and
+     * gets a new option list.
+     */
+    public void release() {
+        for (Observer<String> observer : playingObservers.values()) {
+            viewModel.getPlayingUrl().removeObserver(observer);
         }
     }
 
@@ -65,7 +77,11 @@ public class HolderReadingBookQuizzesJudgeText extends DefaultHolder<BeanBookQui
         // The animation loops until the observer below hides it when a different audio is playing.
         holder.getBinding().lottieAudio.setRepeatCount(ValueAnimator.INFINITE);
         //显示音频播放状态
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        Observer<String> oldObserver = playingObservers.remove(holder);
+        if (oldObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(oldObserver);
+        }
+        Observer<String> observer = s -> {
             if (TextUtils.equals(s, option.getAudio())) {
                 //正在播放该选项音频
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
@@ -76,7 +92,9 @@ public class HolderReadingBookQuizzesJudgeText extends DefaultHolder<BeanBookQui
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        playingObservers.put(holder, observer);
+        viewModel.getPlayingUrl().observe(activity, observer);
         // Once confirmed: green marks the correct button, red marks a wrong choice, and everything
         // else is gray. With no stored choice, the correct button is still revealed in green.
         if (quizzes.getIsConfirm().get()) {
