@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.lanvara.sdk.util.GsonUtils;
 import com.fenrelia.readinglib.bean.BeanBookQuizzes;
@@ -94,7 +96,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
         }
 
         //音频播放中
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        holder.playingObserver = rebind(viewModel.getPlayingUrl(), holder.playingObserver, s -> {
             // Swaps the speaker icon for the looping animation only while this quiz's audio is the
             // one playing.
             if (TextUtils.equals(s, item.getConfig().getAudio())) {
@@ -121,6 +123,8 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
         // The holder is reused across pages, so the option views are rebuilt from scratch on each
         // bind.
         holder.getBinding().linearMain.removeAllViews();
+        holder.pendingTap = null;
+        holder.clickCount = 0;
         List<ViewDataBinding> bindings = new ArrayList<>();
         for (int i = 0; i < item.getConfig().getMatchOptions().getChoiceList().size(); i++) {
             final int index = i;
@@ -151,8 +155,9 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                 // sees the total, clears all pending checks and resets the count: 1 tap is a
                 // single tap, 2 is a double tap, 3 or more within the window do nothing.
                 matchHorizontalBinding.imageA.setOnClickListener(view -> {
+                    boolean settled = holder.settleTap(view);
                     holder.clickCount++;
-                    holder.handler.postDelayed(() -> {
+                    holder.handler.postDelayed(holder.pendingTap = () -> {
                         if (holder.clickCount == 1) {
                             //单击事件
                             if (!TextUtils.isEmpty(item.getConfig().getMatchOptions().getChoiceList().get(index).getAudio())) {
@@ -161,7 +166,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                             // Remembers the last tapped left-side option for this page. A
                             // right-side tap pairs with it, and changeMatch uses it to highlight
                             // the selected dot.
-                            matchIndexMap.put(holder.getBindingAdapterPosition(), index);
+                            matchIndexMap.put(holder.getLayoutPosition(), index);
                             activity.checkOptionMatch(index, -1);
                         } else if (holder.clickCount == 2) {
                             //双击事件
@@ -172,10 +177,12 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                         holder.handler.removeCallbacksAndMessages(null);
                         holder.clickCount = 0;
                     }, timeout);
+                    if (settled) holder.pendingTap.run();
                 });
                 matchHorizontalBinding.imageB.setOnClickListener(view -> {
+                    boolean settled = holder.settleTap(view);
                     holder.clickCount++;
-                    holder.handler.postDelayed(() -> {
+                    holder.handler.postDelayed(holder.pendingTap = () -> {
                         if (holder.clickCount == 1) {
                             //单击事件
                             if (!TextUtils.isEmpty(item.getConfig().getMatchOptions().getAnswerList().get(index).getAudio())) {
@@ -183,7 +190,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                             }
                             // A right-side tap only reports a pair once a left-side option was
                             // tapped on this page. Without one, only its audio plays.
-                            Integer m = matchIndexMap.get(holder.getBindingAdapterPosition());
+                            Integer m = matchIndexMap.get(holder.getLayoutPosition());
                             if (m != null && m >= 0) {
                                 activity.checkOptionMatch(m, index);
                             }
@@ -196,6 +203,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                         holder.handler.removeCallbacksAndMessages(null);
                         holder.clickCount = 0;
                     }, timeout);
+                    if (settled) holder.pendingTap.run();
                 });
 
                 holder.getBinding().linearMain.addView(matchHorizontalBinding.getRoot());
@@ -223,14 +231,15 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                     GlideUtil.loadBookImage(activity, imageFile, item.getConfig().getMatchOptions().getAnswerList().get(i).getImage(), matchVerticalBinding.imageB);
                 }
                 matchVerticalBinding.imageA.setOnClickListener(view -> {
+                    boolean settled = holder.settleTap(view);
                     holder.clickCount++;
-                    holder.handler.postDelayed(() -> {
+                    holder.handler.postDelayed(holder.pendingTap = () -> {
                         if (holder.clickCount == 1) {
                             //单击事件
                             if (!TextUtils.isEmpty(item.getConfig().getMatchOptions().getChoiceList().get(index).getAudio())) {
                                 activity.checkAudio(item.getConfig().getMatchOptions().getChoiceList().get(index).getAudio());
                             }
-                            matchIndexMap.put(holder.getBindingAdapterPosition(), index);
+                            matchIndexMap.put(holder.getLayoutPosition(), index);
                             activity.checkOptionMatch(index, -1);
                         } else if (holder.clickCount == 2) {
                             //双击事件
@@ -241,16 +250,18 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                         holder.handler.removeCallbacksAndMessages(null);
                         holder.clickCount = 0;
                     }, timeout);
+                    if (settled) holder.pendingTap.run();
                 });
                 matchVerticalBinding.imageB.setOnClickListener(view -> {
+                    boolean settled = holder.settleTap(view);
                     holder.clickCount++;
-                    holder.handler.postDelayed(() -> {
+                    holder.handler.postDelayed(holder.pendingTap = () -> {
                         if (holder.clickCount == 1) {
                             //单击事件
                             if (!TextUtils.isEmpty(item.getConfig().getMatchOptions().getAnswerList().get(index).getAudio())) {
                                 activity.checkAudio(item.getConfig().getMatchOptions().getAnswerList().get(index).getAudio());
                             }
-                            Integer m = matchIndexMap.get(holder.getBindingAdapterPosition());
+                            Integer m = matchIndexMap.get(holder.getLayoutPosition());
                             if (m != null && m >= 0) {
                                 activity.checkOptionMatch(m, index);
                             }
@@ -263,6 +274,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                         holder.handler.removeCallbacksAndMessages(null);
                         holder.clickCount = 0;
                     }, timeout);
+                    if (settled) holder.pendingTap.run();
                 });
 
                 holder.getBinding().linearMain.addView(matchVerticalBinding.getRoot());
@@ -280,9 +292,10 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
         // If this quiz is already the current one, lines are drawn now. Otherwise drawing waits
         // until the current quiz changes to this id.
         if (viewModel.getQuizzes().getValue() != null && TextUtils.equals(viewModel.getQuizzes().getValue().getId(), item.getId())) {
+            holder.quizzesObserver = rebind(viewModel.getQuizzes(), holder.quizzesObserver, null);
             changeMatch(holder, item, bindings);
         } else {
-            viewModel.getQuizzes().observe(activity, beanQuizzes -> {
+            holder.quizzesObserver = rebind(viewModel.getQuizzes(), holder.quizzesObserver, beanQuizzes -> {
                 if (beanQuizzes != null && TextUtils.equals(beanQuizzes.getId(), item.getId())) {
                     changeMatch(holder, item, bindings);
                 }
@@ -293,7 +306,7 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
         // Width 0 lets the dimension ratio size the image from the fixed height. With no question
         // text the image gets more height, screen height less dp_117 instead of dp_154.
         layoutParams.width = 0;
-        if (TextUtils.isEmpty(item.getConfig().getQuestion().trim())) {
+        if (TextUtils.isEmpty(item.getConfig().getQuestion()) || item.getConfig().getQuestion().trim().isEmpty()) {
             layoutParams.height = screenHeight - activity.getResources().getDimensionPixelSize(R.dimen.dp_117);
             layoutParams.dimensionRatio = "h,262:210";
         } else {
@@ -328,6 +341,21 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
     @Override
     public void onUpdate(HolderReadingBookQuizzesMatch.MyViewHolder holder, BeanBookQuizzes item, Bundle payloads) {
 
+    }
+
+    /**
+     * Replaces the observer a holder keeps on the given data with the next one, or only drops it
+     * when next is null.
+     */
+    @SuppressWarnings("unchecked")
+    private <T> Observer<T> rebind(LiveData<T> data, Observer<?> old, Observer<T> next) {
+        if (old != null) {
+            data.removeObserver((Observer<T>) old);
+        }
+        if (next != null) {
+            data.observe(activity, next);
+        }
+        return next;
     }
 
     // 刷新线
@@ -434,14 +462,12 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
     }
 
     /**
-     * Every call first clears this holder's handler, so only the newest redraw chain survives. The
-     * same handler also carries the pending tap runnables of the match images, so starting a
-     * redraw drops a tap still inside its 400 ms window, and a tap firing later drops a pending
-     * redraw.
+     * Every call first clears this holder's draw handler, so only the newest redraw chain survives.
+     * The pending taps of the match images run on the other handler, so a redraw drops no tap.
      */
     private void changeMatch(MyViewHolder holder, BeanBookQuizzes item, List<ViewDataBinding> bindings, Map<Integer, Integer> map, long timer) {
-        holder.handler.removeCallbacksAndMessages(null);
-        holder.handler.postDelayed(() -> {
+        holder.drawHandler.removeCallbacksAndMessages(null);
+        holder.drawHandler.postDelayed(() -> {
             Map<String, BeanBookQuizzesMatch> matchMap = new HashMap<>();
             //判断圆点是否显示完全
             for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
@@ -524,6 +550,23 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
         // 防止连续点击
         int clickCount = 0;
         Handler handler = new Handler();
+        Handler drawHandler = new Handler();
+        // The option whose taps are being counted, and the check waiting for them.
+        View clickView;
+        Runnable pendingTap;
+        // Observers this holder keeps on the view model for its current page.
+        Observer<?> playingObserver, quizzesObserver;
+
+        // A tap on another option settles the taps counted so far, and is then taken as a single
+        // tap at once, before the first tap's change rebuilds the page.
+        boolean settleTap(View view) {
+            boolean settle = view != clickView && clickCount > 0 && pendingTap != null;
+            if (settle) {
+                pendingTap.run();
+            }
+            clickView = view;
+            return settle;
+        }
 
         public MyViewHolder(HolderReadingBookQuizzesMatchBinding binding) {
             super(binding);
@@ -533,11 +576,13 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                 @Override
                 public void onViewDetachedFromWindow() {
                     handler.removeCallbacksAndMessages(null);
+                    drawHandler.removeCallbacksAndMessages(null);
                 }
 
                 @Override
                 public void onViewRecycled() {
                     handler.removeCallbacksAndMessages(null);
+                    drawHandler.removeCallbacksAndMessages(null);
                 }
 
                 @Override

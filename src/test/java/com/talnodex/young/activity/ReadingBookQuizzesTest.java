@@ -156,6 +156,34 @@ public class ReadingBookQuizzesTest {
     }
 
     @Test
+    public void aLeftAndARightOptionTappedQuicklyArePaired() {
+        Host host = Host.login("13800000002", "abc123", "Mia");     // no answers of her own yet
+        ReadingModeActivity.launch(host.activity(), new Gson().fromJson("{bookId:'1001'}", BeanBookInfo.class), "101", "Week");
+        host.untilActivity(ReadingModeActivity.class).run(2000).click("button_quiz").untilActivity(ReadingBookQuizzesChooseActivity.class);
+        ((ViewPager2) host.find("pager_main")).setCurrentItem(2, false);
+        host.run(3000);
+        onPage(host, "image_a", 0).performClick();           // red
+        host.run(100);
+        onPage(host, "image_b", 1).performClick();           // hat, 100 ms later
+        host.run(3000);
+        assertEquals(R.drawable.shape_oval_quizzes_match, image(onPage(host, "image_point_b", 1)));
+    }
+
+    @Test
+    public void aChooseQuizWithoutQuestionTextShowsItsOptions() {
+        JsonObject config = Backend.start().store().cat("books", "1001").getAsJsonArray("quizzes").get(0).getAsJsonObject().getAsJsonObject("config");
+        com.google.gson.JsonElement question = config.remove("question");
+        try {
+            Host host = openQuizzes("1001", "101").untilActivity(ReadingBookQuizzesChooseActivity.class);
+            ((ViewPager2) host.find("pager_main")).setCurrentItem(0, false);
+            host.run(300);
+            assertNotNull(host.find("red"));
+        } finally {
+            config.add("question", question);
+        }
+    }
+
+    @Test
     public void anAllPictureBookOpensThePictureQuizzesAndReportsTheLastPageReached() {
         Host host = openQuizzes("1003", "102").untilActivity(ReadingBookQuizzesPictureActivity.class);
         assertNotNull(host.find("button_next"));
