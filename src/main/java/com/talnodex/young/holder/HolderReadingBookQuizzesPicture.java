@@ -27,6 +27,7 @@ public class HolderReadingBookQuizzesPicture extends DefaultHolder<BeanBookQuizz
      * it.
      */
     private int clickCount = 0;
+    private BeanBookQuizzes lastClickedQuizzes;
     private final Handler handler;
     private final File bookDir;
     private final DoubleClickListener listener;
@@ -61,6 +62,11 @@ public class HolderReadingBookQuizzesPicture extends DefaultHolder<BeanBookQuizz
         holder.getBinding().imageIcon.setOnClickListener(v -> {
             // Only a double tap acts: two taps within 400 ms. A single tap, or three or more taps,
             // is dropped when the first queued check runs.
+            if (lastClickedQuizzes != quizzes) {
+                handler.removeCallbacksAndMessages(null);
+                clickCount = 0;
+                lastClickedQuizzes = quizzes;
+            }
             clickCount += 1;
             //双击操作 放大
             handler.postDelayed(() -> {
