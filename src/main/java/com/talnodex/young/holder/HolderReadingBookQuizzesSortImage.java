@@ -67,6 +67,9 @@ public class HolderReadingBookQuizzesSortImage extends DefaultHolder<BeanBookQui
             //内容刷新 会item调位置
             holder.itemTouchHelper.attachToRecyclerView(null);
         }
+        if (holder.question != null) {
+            holder.question.release();
+        }
         // GridLayoutManager rejects a span count below 1, so getCountInLine must be at least 1.
         // For example, 3 per line with 5 options gives the question row, then rows of 3 and 2.
         int spanCount = quizzes.getCountInLine();
@@ -88,7 +91,7 @@ public class HolderReadingBookQuizzesSortImage extends DefaultHolder<BeanBookQui
         HolderReadingBookQuizzesSortImageOption holderReadingBookQuizzesPictureOption = new HolderReadingBookQuizzesSortImageOption(activity, bookDir, spanCount, listener);
         AdapterBuilder mainAdapterBuilder = new AdapterBuilder(activity);
         DefaultAdapter adapter = mainAdapterBuilder
-                .bind(BeanBookQuizzes.class, new HolderReadingBookQuizzesSortImageQuestion(activity, viewModel, bookDir, listener))
+                .bind(BeanBookQuizzes.class, holder.question = new HolderReadingBookQuizzesSortImageQuestion(activity, viewModel, bookDir, listener))
                 .bind(BeanBookQuizzesItemOption.class, holderReadingBookQuizzesPictureOption)
                 .build(4);
         holder.getBinding().recyclerMain.setAdapter(adapter);
@@ -203,6 +206,7 @@ public class HolderReadingBookQuizzesSortImage extends DefaultHolder<BeanBookQui
          * The helper is kept here so the next bind of this view holder can detach it.
          */
         ItemTouchHelper itemTouchHelper;
+        HolderReadingBookQuizzesSortImageQuestion question;
 
         public MyViewHolder(@NonNull HolderReadingBookQuizzesSortImageBinding binding) {
             super(binding);

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.fenrelia.readinglib.bean.BeanBookQuizzes;
@@ -30,6 +31,7 @@ public class HolderReadingBookQuizzesSortImageQuestion extends DefaultHolder<Bea
     private int clickCount = 0;
     private final static int timeout = 400;
     private final int screenHeight;
+    private MyViewHolder boundHolder;
 
     public HolderReadingBookQuizzesSortImageQuestion(ReadingBookQuizzesChooseActivity activity, ViewModelReadingBookQuizzesChoose chooseViewModel, File bookDir, DoubleClickListener listener) {
         super(activity);
@@ -55,13 +57,18 @@ public class HolderReadingBookQuizzesSortImageQuestion extends DefaultHolder<Bea
 
     @Override
     public void onBind(MyViewHolder holder, BeanBookQuizzes info) {
+        boundHolder = holder;
+        if (holder.playingObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(holder.playingObserver);
+            holder.playingObserver = null;
+        }
         // Without a config nothing is bound, not even the click handlers.
         if (info.getConfig() == null) {
             return;
         }
-        // Each bind registers another observer on the activity's lifecycle. It shows the looping
+        // Each bind replaces the holder's observer on the activity's lifecycle. It shows the looping
         // animation only while this question's audio URL is the one playing.
-        viewModel.getPlayingUrl().observe(activity, (url) -> {
+        holder.playingObserver = (url) -> {
             if (TextUtils.equals(url, info.getConfig().getAudio())) {
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.VISIBLE);
@@ -71,7 +78,8 @@ public class HolderReadingBookQuizzesSortImageQuestion extends DefaultHolder<Bea
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        viewModel.getPlayingUrl().observe(activity, holder.playingObserver);
         if (!TextUtils.isEmpty(info.getConfig().getQuestionImg())) {
             File imageFile = new File(bookDir, EncryptUtils.md5(info.getConfig().getQuestionImg()));
             GlideUtil.loadBookImage(activity, imageFile, info.getConfig().getQuestionImg(), holder.getBinding().imageQuestion);
@@ -80,9 +88,9 @@ public class HolderReadingBookQuizzesSortImageQuestion extends DefaultHolder<Bea
         // Width 0 lets the ratio set the width from the fixed height; with 262:210 a height of 840
         // px gives a width of 1048 px.
         layoutParams.width = 0;
-        // getQuestion() must not be null here. A blank or whitespace-only question leaves more
+        // A null, blank or whitespace-only question leaves more
         // room for the image by reserving dp_117 of the screen height instead of dp_154.
-        if (TextUtils.isEmpty(info.getConfig().getQuestion().trim())) {
+        if (TextUtils.isEmpty(info.getConfig().getQuestion()) || info.getConfig().getQuestion().trim().isEmpty()) {
             layoutParams.height = screenHeight - activity.getResources().getDimensionPixelSize(com.dueeeke.videocontroller.R.dimen.dp_117);
             layoutParams.dimensionRatio = "h,262:210";
         } else {
@@ -118,11 +126,21 @@ public class HolderReadingBookQuizzesSortImageQuestion extends DefaultHolder<Bea
         });
     }
 
+    /**
+     * Drops the question row's observer, as when the sort page is bound again and gets a new list.
+     */
+    public void release() {
+        if (boundHolder != null && boundHolder.playingObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(boundHolder.playingObserver);
+        }
+    }
+
     @Override
     public void onUpdate(MyViewHolder holder, BeanBookQuizzes info, Bundle payload) {
 
     }
     static class MyViewHolder extends BaseViewHolder<HolderReadingBookQuizzesSortImageQuestionBinding> {
+        Observer<String> playingObserver;
 
         public MyViewHolder(HolderReadingBookQuizzesSortImageQuestionBinding binding) {
             super(binding);
