@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,8 +101,11 @@ public class HolderReadingBookQuizzesSortText extends DefaultHolder<BeanBookQuiz
         }
         // Shows the looping animation only while the playing URL equals this quiz's audio. Any
         // other URL, including null, shows the static icon.
-        viewModel.getPlayingUrl().observe(activity, url -> {
-            if (TextUtils.equals(url, info.getConfig().getAudio())) {
+        if (holder.playingObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(holder.playingObserver);
+        }
+        holder.playingObserver = url -> {
+            if (url != null && TextUtils.equals(url, info.getConfig().getAudio())) {
                 //如果当前题目正在播放
                 holder.getBinding().imageAudio.setVisibility(View.INVISIBLE);
                 holder.getBinding().lottieAudio.setVisibility(View.VISIBLE);
@@ -111,7 +115,8 @@ public class HolderReadingBookQuizzesSortText extends DefaultHolder<BeanBookQuiz
                 holder.getBinding().lottieAudio.setVisibility(View.GONE);
                 holder.getBinding().lottieAudio.clearAnimation();
             }
-        });
+        };
+        viewModel.getPlayingUrl().observe(activity, holder.playingObserver);
         //题目
         if (!TextUtils.isEmpty(info.getConfig().getQuestionImg())) {
             File imageFile = new File(bookDir, EncryptUtils.md5(info.getConfig().getQuestionImg()));
@@ -251,7 +256,7 @@ public class HolderReadingBookQuizzesSortText extends DefaultHolder<BeanBookQuiz
         imageParams.width = 0;
         // With no question text the image gets more height. For example, if screenHeight is 1200
         // px and dp_117 resolves to 117 px, the height is 1083 px.
-        if (TextUtils.isEmpty(info.getConfig().getQuestion().trim())) {
+        if (TextUtils.isEmpty(info.getConfig().getQuestion()) || info.getConfig().getQuestion().trim().isEmpty()) {
             imageParams.height = screenHeight - activity.getResources().getDimensionPixelSize(com.dueeeke.videocontroller.R.dimen.dp_117);
             imageParams.dimensionRatio = "h,262:210";
         } else {
@@ -294,6 +299,8 @@ public class HolderReadingBookQuizzesSortText extends DefaultHolder<BeanBookQuiz
     class MyViewHolder extends BaseViewHolder<HolderReadingBookQuizzesSortTextBinding> {
 
         ItemTouchHelper itemTouchHelper;
+
+        Observer<String> playingObserver;
 
         HolderReadingBookQuizzesSortTextChoice holderSortTextChoice;
 
