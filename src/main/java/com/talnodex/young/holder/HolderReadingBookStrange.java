@@ -7,6 +7,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.lifecycle.Observer;
+
 import com.app.hubert.guide.listener.AnimationListenerAdapter;
 import com.fenrelia.readinglib.bean.BeanBookStrange;
 import com.talnodex.young.R;
@@ -122,7 +124,10 @@ public class HolderReadingBookStrange extends DefaultHolder<BeanBookStrange,
         }
 
         // Keeps both play icons current when the playing key changes after bind.
-        viewModel.getPlayingUrl().observe(activity, s -> {
+        if (holder.playingObserver != null) {
+            viewModel.getPlayingUrl().removeObserver(holder.playingObserver);
+        }
+        holder.playingObserver = s -> {
             holder.getBinding().buttonPlay.setImageResource(TextUtils.equals(s, strangeInfo.getText() + " - " + strangeInfo.getAudio())
                     ? R.drawable.__icon_pause
                     : R.drawable.__icon_play);
@@ -131,7 +136,8 @@ public class HolderReadingBookStrange extends DefaultHolder<BeanBookStrange,
                         ? R.drawable.__icon_pause
                         : R.drawable.__icon_play);
             }
-        });
+        };
+        viewModel.getPlayingUrl().observe(activity, holder.playingObserver);
 
         if (currentIndex == holder.getBindingAdapterPosition()) {
             activity.checkAudio(holder.getBindingAdapterPosition(), holder.getBinding().imageIcon, strangeInfo, false);
@@ -323,6 +329,8 @@ public class HolderReadingBookStrange extends DefaultHolder<BeanBookStrange,
         int centerY;
 
         boolean isOpen = false;
+
+        Observer<String> playingObserver;
 
         public MyViewHolder(HolderReadingBookStrangeBinding binding) {
             super(binding);
