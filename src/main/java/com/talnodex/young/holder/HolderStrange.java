@@ -3,6 +3,11 @@ package com.talnodex.young.holder;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import com.fenrelia.readinglib.bean.BeanStrangeInfo;
 import com.talnodex.young.R;
 import com.talnodex.young.activity.StrangeActivity;
@@ -20,6 +25,10 @@ public class HolderStrange extends DefaultHolder<BeanStrangeInfo, BaseViewHolder
     private final StrangeActivity activity;
 
     private final ViewModelStrange viewModel;
+
+    private final Map<BaseViewHolder<HolderStrangeBinding>, Observer<Integer>> positionObservers = new HashMap<>();
+
+    private final Map<BaseViewHolder<HolderStrangeBinding>, Observer<Boolean>> manageObservers = new HashMap<>();
 
     public HolderStrange(StrangeActivity activity, ViewModelStrange viewModel) {
         super(activity);
@@ -45,15 +54,25 @@ public class HolderStrange extends DefaultHolder<BeanStrangeInfo, BaseViewHolder
         holder.getBinding().imageAudio.setImageResource(viewModel.getPlayingPosition().getValue() == holder.getBindingAdapterPosition()
                 ? R.drawable.__icon_translate_audio_pressed
                 : R.drawable.__icon_translate_audio);
-        viewModel.getPlayingPosition().observe(activity, integer -> holder.getBinding().imageAudio.setImageResource(integer == holder.getBindingAdapterPosition()
-                ? R.drawable.__icon_translate_audio_pressed
-                : R.drawable.__icon_translate_audio));
+        Observer<Integer> positionObserver = positionObservers.get(holder);
+        if (positionObserver == null) {
+            positionObserver = integer -> holder.getBinding().imageAudio.setImageResource(integer == holder.getBindingAdapterPosition()
+                    ? R.drawable.__icon_translate_audio_pressed
+                    : R.drawable.__icon_translate_audio);
+            positionObservers.put(holder, positionObserver);
+        }
+        viewModel.getPlayingPosition().observe(activity, positionObserver);
         // Entering manage mode closes any open swipe menu on this row.
-        viewModel.getIsManage().observe(activity, b -> {
-            if (b) {
-                holder.getBinding().swipeMain.close();
-            }
-        });
+        Observer<Boolean> manageObserver = manageObservers.get(holder);
+        if (manageObserver == null) {
+            manageObserver = b -> {
+                if (b) {
+                    holder.getBinding().swipeMain.close();
+                }
+            };
+            manageObservers.put(holder, manageObserver);
+        }
+        viewModel.getIsManage().observe(activity, manageObserver);
 
         // Rows without audio ignore the tap.
         holder.getBinding().buttonAudio.setOnClickListener(view -> {
