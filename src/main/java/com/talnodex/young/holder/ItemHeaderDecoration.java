@@ -140,6 +140,7 @@ public class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
             // the clip keeps it inside.
             c.drawText(text, left + textPadding, bottom - (headerHeight >> 1) + (textRect.height() >> 1), textPaint);
         } else {//未吸顶,绘制固定头布局
+            if (topPosition >= list.size()) return;
             //设置标题背景的色块
             c.drawRect(left, top, right, top + headerHeight, headPaint);
             //设置标题文字及位置
