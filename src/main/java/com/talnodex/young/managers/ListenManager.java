@@ -28,6 +28,7 @@ public class ListenManager {
     private static final String TAG = "ListenManager";
     private Context mContext;
     private boolean mBind = false;
+    private boolean mBindRequested = false;
 
     private IListenService mService;
     private List<BeanBookInfo> mBookList;
@@ -265,17 +266,22 @@ public class ListenManager {
         LogUtils.tag(TAG).i("doBind");
         Intent intent = new Intent();
         intent.setClassName(mContext.getPackageName(), MediaPlayerService.class.getName());
-        return mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        boolean result = mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        mBindRequested = true;
+        return result;
     }
 
     /**
-     * Unbinds only once a connection has been delivered, so a call made before onServiceConnected
-     * does nothing.
+     * Unbinds whenever a bind was requested, even before onServiceConnected, and clears the
+     * connection state so a repeated call does nothing.
      */
     public void doUnbind() {
-        if (mService != null) {
+        if (mBindRequested) {
             mContext.unbindService(mServiceConnection);
+            mBindRequested = false;
         }
+        mService = null;
+        mBind = false;
     }
 
     private void serviceLoadBookList() {
