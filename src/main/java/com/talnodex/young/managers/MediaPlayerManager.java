@@ -136,12 +136,12 @@ public class MediaPlayerManager {
 
     public int getCurrentProgress() {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying() && mReadPointMap != null) {
-            LinkedTreeMap<Integer, Integer> tMap = mReadPointMap.get(mPageIndex);
-            if (tMap != null && tMap.get(mPointIndex) != null) {
+            LinkedTreeMap<Integer, Integer> tMap = mReadPointMap.get(mReadPoint.getPageIndex());
+            if (tMap != null && tMap.get(mReadPoint.getPointIndex()) != null) {
                 // The point's start offset in seconds plus the playback position, cut to whole
                 // seconds. For example, a start of 30 and a position of 4500 ms gives 34. When
                 // nothing is playing, the last computed value is returned.
-                mCurrentProgress = (int) (tMap.get(mPointIndex) + mMediaPlayer.getCurrentPosition() / 1000);
+                mCurrentProgress = (int) (tMap.get(mReadPoint.getPointIndex()) + mMediaPlayer.getCurrentPosition() / 1000);
             }
         }
         return mCurrentProgress;
@@ -465,7 +465,7 @@ public class MediaPlayerManager {
         isUserPause = true;
         setMediaState(MediaPlayerState.pause, false);
         mHandler.removeCallbacksAndMessages(null);
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer != null && (mMediaPlayer.isPlaying() || mMediaPlayer.getPlayWhenReady())) {
             // 只暂停不释放，用于恢复播放
             mMediaPlayer.pause();
         } else {
@@ -487,9 +487,6 @@ public class MediaPlayerManager {
                 mMediaPlayer.play();
                 setMediaState(MediaPlayerState.playing, false);
             } else {
-                if (mPageIndex != 0) {
-                    mPageIndex -= 1;
-                }
                 mPointIndex = 0;
                 playNext();
             }
