@@ -115,8 +115,8 @@ public class MusicNotification {
         } else if (!TextUtils.equals(GsonUtils.toJsonString(this.playInfo), GsonUtils.toJsonString(playInfo))) {
             try {
                 // get() blocks until the image is decoded, and Glide rejects it on the main
-                // thread, so this method must run off it. On failure, currentBitmap keeps the
-                // previous cover.
+                // thread, so this method must run off it. On failure, currentBitmap is cleared so
+                // the default cover is shown.
                 currentBitmap = Glide.with(context)
                         .applyDefaultRequestOptions(requestOptions)
                         .asBitmap()
@@ -126,6 +126,7 @@ public class MusicNotification {
                         .get();
             } catch (Exception | Error e) {
                 LogUtils.tag(TAG).w("showNotification e: %s", e.getMessage());
+                currentBitmap = null;
             }
         }
         LogUtils.tag(TAG).d("showNotification playIsEdify: %s, playerState: %s, playerIsPlay: %s, currentBitmap: %s, playInfo: %s",
