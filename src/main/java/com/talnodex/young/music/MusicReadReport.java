@@ -96,7 +96,9 @@ public class MusicReadReport {
                     playerPlayingDuration = (long) (bookInfo.getDuration() * 1000L / 0.75);
                 }
                 BeanReportParam param = getReportParamEdify(bookInfo, playingBean, playerPlayingDuration);
-                param.setDateTime(timeFormat.format(new Date()));
+                synchronized (timeFormat) {
+                    param.setDateTime(timeFormat.format(new Date()));
+                }
                 // Each tick overwrites the stored heartbeat, so only the latest snapshot is kept.
                 ReadingSharePreferencesUtil.setReportDaemon(param);
             }
@@ -159,7 +161,9 @@ public class MusicReadReport {
                 // The page position is read from musicServer on every tick, so the stored
                 // heartbeat follows the live progress.
                 BeanReportParam param = getReportParamRead(bookInfo, playingBean, playerPlayingDuration, mode, isReset, pageCustom, musicServer.getPlayerProgressCurrent(), false);
-                param.setDateTime(timeFormat.format(new Date()));
+                synchronized (timeFormat) {
+                    param.setDateTime(timeFormat.format(new Date()));
+                }
                 ReadingSharePreferencesUtil.setReportDaemon(param);
             }
         };
@@ -234,13 +238,19 @@ public class MusicReadReport {
         LogUtils.tag("ReadLogEdify").d("checkReportEdify classId: %s, playInfo: %s, playingDuration: %s, \nreportParam: %s", playingBean.getClassId(), bookInfo.getName(), playingDuration / 1000L, GsonUtils.toJsonString(reportParam));
         // The timestamp is taken when the request is sent, not when it fails. It is only applied
         // to the param on error.
-        final String dateTime = timeFormat.format(new Date());
+        final String dateTime;
+        synchronized (timeFormat) {
+            dateTime = timeFormat.format(new Date());
+        }
+        final Timer reportTimer = timerDaemon;
         ReadingBookModel.report(context, playingBean, new ResultListener() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        // Both outcomes stop the heartbeat and clear it, so a finished report is
-                        // not also kept as a heartbeat.
-                        stopTimerDaemon(true);
+                        // Both outcomes stop this session's heartbeat and clear it, so a finished
+                        // report is not also kept as a heartbeat.
+                        if (timerDaemon == reportTimer) {
+                            stopTimerDaemon(true);
+                        }
                         reportParam.setDateTime(dateTime);
                         LogUtils.tag("ReadLogEdify").e("checkReportEdify onError code: %s, msg: %s, offlineReportParam: %s", errorCode, errorMsg, GsonUtils.toJsonString(reportParam));
                         // On failure the JSON is appended to a file named after today's date
@@ -251,7 +261,9 @@ public class MusicReadReport {
 
                     @Override
                     public void onSuccess(BeanResult result) {
-                        stopTimerDaemon(true);
+                        if (timerDaemon == reportTimer) {
+                            stopTimerDaemon(true);
+                        }
                         LogUtils.tag(TAG).i("checkReportEdify onSuccess");
                     }
                 }
@@ -308,11 +320,17 @@ public class MusicReadReport {
         final BeanReportParam reportParam = getReportParamRead(bookInfo, playingBean, playingDuration, mode, isReset, pageCustom, playCurrent, setCiricle);
         playingBean.setParams(reportParam);
         LogUtils.tag("ReadLog").d("checkReportRead classId: %s, playInfo: %s, playingDuration: %s, \nreportParam: %s", playingBean.getClassId(), bookInfo.getName(), playingDuration / 1000L, GsonUtils.toJsonString(reportParam));
-        final String dateTime = timeFormat.format(new Date());
+        final String dateTime;
+        synchronized (timeFormat) {
+            dateTime = timeFormat.format(new Date());
+        }
+        final Timer reportTimer = timerDaemon;
         ReadingBookModel.report(context, playingBean, new ResultListener() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        stopTimerDaemon(true);
+                        if (timerDaemon == reportTimer) {
+                            stopTimerDaemon(true);
+                        }
                         reportParam.setDateTime(dateTime);
                         LogUtils.tag("ReadLog").e("checkReportRead onError code: %s, msg: %s, offlineReportParam: %s", errorCode, errorMsg, GsonUtils.toJsonString(reportParam));
                         FileUtil.writeByteFile(GsonUtils.toJsonString(reportParam) + ",", new File(FileUtil.getReportPath(), dateFormat.format(new Date()) + ".txt"), true);
@@ -320,7 +338,9 @@ public class MusicReadReport {
 
                     @Override
                     public void onSuccess(BeanResult result) {
-                        stopTimerDaemon(true);
+                        if (timerDaemon == reportTimer) {
+                            stopTimerDaemon(true);
+                        }
                         LogUtils.tag(TAG).i("checkReportRead onSuccess");
                     }
                 }
