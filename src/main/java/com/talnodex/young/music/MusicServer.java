@@ -98,6 +98,7 @@ public class MusicServer extends MediaSessionService implements
     private long playerPlayingDuration;
     private Timer timerDuration;
     private TimerTask timerTaskDuration;
+    private Runnable runnableDayDuration;
 
     private Equalizer playEqualizer;
 
@@ -148,7 +149,11 @@ public class MusicServer extends MediaSessionService implements
         if (playInfo != null) {
             // The notification is built on a separate thread with the fields as they are at this
             // call. Without playInfo the notification is hidden.
-            new Thread(() -> musicNotificationManager.showNotification(this, session, playInfo, playIsEdify, playerState, playerIsPlay)).start();
+            BeanBookInfo info = playInfo;
+            boolean isEdify = playIsEdify;
+            int state = playerState;
+            boolean isPlay = playerIsPlay;
+            new Thread(() -> musicNotificationManager.showNotification(this, session, info, isEdify, state, isPlay)).start();
         } else {
             musicNotificationManager.hideNotification();
         }
@@ -733,10 +738,10 @@ public class MusicServer extends MediaSessionService implements
         LogUtils.tag(TAG).d("checkPlayReadAuto auto: %s", auto);
         playReadAuto = auto;
         if (TextUtils.equals("auto", playReadAuto)) {
-            // If auto is switched on while the current page sits exactly at its end, advance now,
+            // If auto is switched on while the current page sits at or past its end, advance now,
             // because the completion callback has already passed. With max 120 that means current
-            // equals 120000 ms.
-            if (playerProgressCurrent == playerProgressMax * 1000L) {
+            // of at least 120000 ms.
+            if (playerProgressMax > 0 && playerProgressCurrent / 1000 >= playerProgressMax) {
                 checkPlayIndex(true, 1, true);
             }
         }
@@ -825,7 +830,7 @@ public class MusicServer extends MediaSessionService implements
         timerDuration = new Timer(true);
         timerDuration.schedule(timerTaskDuration, 1000, 1000);
         // Around midnight, report the day's duration and restart counting
-        handler.postDelayed(() -> {
+        runnableDayDuration = () -> {
             musicReadReportManager.stopTimerDaemon(false);
             stopTimerDuration(true, false);
             if (3 == playerState && playerIsPlay) {
@@ -838,7 +843,8 @@ public class MusicServer extends MediaSessionService implements
                 }
                 startTimerDuration();
             }
-        }, getDayInterval());
+        };
+        handler.postDelayed(runnableDayDuration, getDayInterval());
     }
 
     /**
@@ -846,6 +852,10 @@ public class MusicServer extends MediaSessionService implements
      * playerPlayingDuration carries over into the next playing span.
      */
     private void stopTimerDuration(boolean isReport, boolean isFinish) {
+        if (runnableDayDuration != null) {
+            handler.removeCallbacks(runnableDayDuration);
+            runnableDayDuration = null;
+        }
         if (timerDuration != null) {
             timerDuration.cancel();
             timerDuration = null;
