@@ -31,9 +31,11 @@ public class PopEdifyCustomBook extends FullScreenPopupView {
 
     private int countHide;
 
+    private final List<Integer> customIndex = new ArrayList<>();
+
     /**
-     * Only entries with albumId > 0 are listed. The others are counted in countHide so positions
-     * can be shifted back in checkConfirm.
+     * Only entries with albumId > 0 are listed. The others are counted in countHide, and the
+     * caller's index of each listed entry is kept so checkConfirm can report it.
      */
     public PopEdifyCustomBook(@NonNull FragmentActivity activity, List<BeanCustomInfo> customList, OnSelectListener listener) {
         super(activity);
@@ -43,9 +45,10 @@ public class PopEdifyCustomBook extends FullScreenPopupView {
         countHide = 0;
         if (null != customList)
             for (BeanCustomInfo custom : customList) {
-                if (custom.getAlbumId() > 0)
+                if (custom.getAlbumId() > 0) {
+                    customIndex.add(this.customList.size() + countHide);
                     this.customList.add(custom);
-                else
+                } else
                     countHide++;
             }
     }
@@ -70,9 +73,8 @@ public class PopEdifyCustomBook extends FullScreenPopupView {
     }
 
     public void checkConfirm(int position, BeanCustomInfo info) {
-        // The position refers to the filtered list. Adding countHide matches the caller's index
-        // when the skipped entries come first: with two skipped entries, position 0 reports 2.
-        listener.onSelect(position + countHide, new Gson().toJson(info));
+        // The position refers to the filtered list; report the entry's index in the caller's list.
+        listener.onSelect(customIndex.get(position), new Gson().toJson(info));
         dismiss();
     }
 
