@@ -225,7 +225,10 @@ public class PopStudentRenew extends FullScreenPopupView {
             String color = attributes.get("color");
             String fontSize = attributes.get("size");
             if (!TextUtils.isEmpty(color)) {
-                output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                try {
+                    output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                } catch (IllegalArgumentException e) {
+                }
             }
             if (!TextUtils.isEmpty(fontSize)) {
                 try {
@@ -257,6 +260,7 @@ public class PopStudentRenew extends FullScreenPopupView {
                 // Each attribute takes five consecutive slots in data. Slot 1 is used as the name
                 // and slot 4 as the value, so the second attribute (i = 1) reads data[6] and
                 // data[9].
+                attributes.clear();
                 for (int i = 0; i < len; i++) {
                     attributes.put(data[i * 5 + 1], data[i * 5 + 4]);
                 }
