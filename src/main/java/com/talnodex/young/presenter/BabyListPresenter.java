@@ -84,7 +84,8 @@ public class BabyListPresenter extends BasePresenter<IChooseBabyView> {
                     }
                     getActivityView().setStudentListAdapter(data, position);
                     // mSelectBaby is set before its student info arrives. If that load fails,
-                    // mBeanStudent may still be null or belong to the previous baby.
+                    // mBeanStudent stays null.
+                    mBeanStudent = null;
                     mSelectBaby = data.get(position);
                     getActivityView().setBabyInfo(mSelectBaby);
                     loadStudent(data.get(position));
