@@ -37,7 +37,9 @@ public class ChangePwdPresenter extends BasePresenter<ForgetPwdCodeActivityView>
      */
     public void startResendTimer() {
         LogUtils.tag(TAG).i("startResendTimer");
-        getActivityView().setVCode("");
+        if (getActivityView() != null) {
+            getActivityView().setVCode("");
+        }
         long lastTime = ReadingSharePreferencesUtil.getValidCodeTime();
         // More than 60 s elapsed skips the loop, and the button is re-enabled at once.
         mCurrentSecond = (int)((System.currentTimeMillis() - lastTime) / 1000);
@@ -111,7 +113,9 @@ public class ChangePwdPresenter extends BasePresenter<ForgetPwdCodeActivityView>
 
                 @Override
                 public void onError(int code, String error) {
-                    mHandler.removeCallbacks(null);
+                    if (mHandler != null) {
+                        mHandler.removeCallbacks(null);
+                    }
                     if (getActivityView() != null) {
                         getActivityView().changeResendBtnEnable(true);
                         getActivityView().sendVCodeError(code);
