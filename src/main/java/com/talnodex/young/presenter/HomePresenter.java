@@ -331,7 +331,14 @@ public class HomePresenter extends BasePresenter<IHomeView> {
             @Override
             public void onResultSuccess(String response) {
                 BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
-                BeanBookList beanBook = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
+                BeanBookList beanBook = decryptInfo == null || decryptInfo.getData() == null ? null : GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
+                if (beanBook == null) {
+                    LogUtils.tag(TAG).e("book list parse failed");
+                    if (getActivityView() != null) {
+                        getActivityView().hideLoading();
+                    }
+                    return;
+                }
                 // Checks the activity rather than the view, unlike the other callbacks.
                 if (Util.isActivityFinishing(mActivity)) {
                     LogUtils.tag(TAG).i("activity is finished ,return");
@@ -557,6 +564,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                         if (beanStudentPromotionLocal != null && TextUtils.equals(beanStudentPromotionLocal.getImage(), beanStudentPromotion.getImage()) && TextUtils.equals(beanStudentPromotionLocal.getLink(), beanStudentPromotion.getLink())) {
                             beanStudentPromotion.setDate(dateFormat.format(new Date()));
                             beanStudentPromotion.setAuto(true);
+                            beanStudentPromotion.setClick(beanStudentPromotionLocal.isClick());
                             ReadingSharePreferencesUtil.setStudentPromotionInfo(beanStudentPromotion);
                             getActivityView().showNotifyTip(!beanStudentPromotion.isClick());
                         } else {

@@ -73,12 +73,16 @@ public class SupplementDetailPresenter extends BasePresenter<ISupplementDetailVi
             @Override
             public void onResultSuccess(String response) {
                 BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
-                final BeanBookList result = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
+                final BeanBookList result = decryptInfo == null || decryptInfo.getData() == null ? null : GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
                 // The view is fetched again because the activity may have gone while the request
                 // was in flight.
                 ISupplementDetailView supplementDetailView = getActivityView();
                 if (supplementDetailView == null) {
                     LogUtils.tag(TAG).i("getActivityView is null ,return");
+                    return;
+                }
+                if (result == null) {
+                    supplementDetailView.hideLoading();
                     return;
                 }
                 List<BeanBookInfo> beanBookInfoList = result.getList();

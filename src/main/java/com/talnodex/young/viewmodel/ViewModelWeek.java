@@ -205,7 +205,11 @@ public class ViewModelWeek extends BaseViewModel {
             public void onResultSuccess(String result) {
                 result = EncryptUtils.decryptData(result, decryptKey);
                 BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(activity, result, BeanDecrypt.class);
-                BeanBookList bookList = GsonUtils.fromJsonWithAlert(activity, decryptInfo.getData().toString(), BeanBookList.class);
+                BeanBookList bookList = decryptInfo == null || decryptInfo.getData() == null ? null : GsonUtils.fromJsonWithAlert(activity, decryptInfo.getData().toString(), BeanBookList.class);
+                if (bookList == null) {
+                    onResultFailed(-1, "book list parse failed");
+                    return;
+                }
                 List<BeanBookInfo> result1 = bookList.getList();
                 // An empty result clears both brand lists, so books from the previously shown
                 // course do not stay on screen.
