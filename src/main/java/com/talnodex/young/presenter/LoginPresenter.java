@@ -204,9 +204,8 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
                 ReadingSharePreferencesUtil.setStudentInfo(beanStudent);
                 List<BeanClass> classList = beanStudent.getClassList();
-                // The class list is read without a null check; an empty list leads to the no-auth
-                // screen.
-                if (classList.size() == 0) {
+                // A null or empty class list leads to the no-auth screen.
+                if (classList == null || classList.size() == 0) {
                     noAuth();
                     return;
                 }
