@@ -164,6 +164,7 @@ public class WeekListPresenter extends BasePresenter<IBookListView> {
         }
 
         BeanReqBookList beanReqBookList = new BeanReqBookList();
+        final BeanCourseInfo requestCourse = mCurrentCourse;
         beanReqBookList.setCourseId(mCurrentCourse.getCourseId());
         beanReqBookList.setPageSize(100);
 
@@ -174,10 +175,19 @@ public class WeekListPresenter extends BasePresenter<IBookListView> {
             @Override
             public void onResultSuccess(String response) {
                 BeanDecrypt decryptInfo = GsonUtils.fromJsonWithAlert(mActivity, EncryptUtils.decryptData(response, decryptKey), BeanDecrypt.class);
-                final BeanBookList result = GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
+                final BeanBookList result = decryptInfo == null || decryptInfo.getData() == null ? null : GsonUtils.fromJsonWithAlert(mActivity, decryptInfo.getData().toString(), BeanBookList.class);
                 // make sure activity view not null
                 if (getActivityView() == null) {
                     LogUtils.tag(TAG).i("getActivityView is null ,return");
+                    return;
+                }
+                // A response for a course that is no longer selected is ignored.
+                if (requestCourse != mCurrentCourse) {
+                    LogUtils.tag(TAG).i("course changed ,return");
+                    return;
+                }
+                if (result == null) {
+                    getActivityView().hideLoading();
                     return;
                 }
                 List<BeanBookInfo> beanBookInfoList = result.getList();
