@@ -1225,7 +1225,7 @@ public class MediaPlayerService extends Service {
                 if (isPlay) {
                     if (TextUtils.equals("listen", mBookMode)) {
                         time = System.currentTimeMillis() - playTime;
-                        if (time < 5) return;
+                        if (time / 1000 < 5) return;
                         BeanReportParam reportParam = new BeanReportParam();
                         reportParam.setSource(mBookInfo.isCustom() ? "custom" : mBookInfo.isExtra() ? "package" : "course");
                         reportParam.setBookId(mBookInfo.getBookId());
@@ -1401,6 +1401,9 @@ public class MediaPlayerService extends Service {
     public void onDestroy() {
         super.onDestroy();
         LogUtils.tag(TAG).e("onDestroy");
+        stopTimer();
+        if (timerDaemon != null) timerDaemon.cancel();
+        MediaPlayerManager.getInstance(MediaPlayerService.this).release();
         // downloadManager is created in onCreate, so it is set here.
         downloadManager.release();
         unRegisterMediaReceiver();
