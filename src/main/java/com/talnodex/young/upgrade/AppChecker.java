@@ -53,6 +53,7 @@ public class AppChecker {
             public void onFailure(Call call, IOException e) {
                 LogUtils.tag(TAG).i("onFailure msg:" + e.getMessage());
                 e.printStackTrace();
+                mListener.onError(-1, e.getMessage());
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -90,6 +91,7 @@ public class AppChecker {
             resultBean = new Gson().fromJson(result, CheckResultBean.class);
         } catch (Exception exception) {
             LogUtils.tag(TAG).i("parse json error msg:" + exception);
+            mListener.onError(-1, exception.getMessage());
             return;
         }
         boolean hasNewVersion = resultBean != null && resultBean.hasNewVersion();
