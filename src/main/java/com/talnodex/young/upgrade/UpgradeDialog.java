@@ -85,6 +85,10 @@ public class UpgradeDialog extends BaseDialog {
             cardProgress.setVisibility(View.VISIBLE);
             setCannotClose(true);
             String[] fileUrl = mBeanUpdate.getUrls();
+            if (fileUrl == null || fileUrl.length == 0) {
+                dismiss();
+                return;
+            }
             File apkFile = new File(FileUtil.getCachePath(), "young.apk");
             if (apkFile.exists()) {
                 apkFile.delete();

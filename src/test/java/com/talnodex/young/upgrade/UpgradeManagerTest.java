@@ -88,6 +88,17 @@ public class UpgradeManagerTest {
     }
 
     @Test
+    public void anUpdateWithoutAddressesClosesOnConfirm() {
+        publish("normal");
+        release.add("urls", new JsonArray());
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.until(() -> dialog() != null, 10000);
+        UpgradeDialog offer = dialog();
+        offer.findViewById(R.id.button_confirm).performClick();
+        assertFalse(offer.isShowing());
+    }
+
+    @Test
     public void anEmergencyUpdateIsForcedOnTheHomeAndDownloaded() throws Exception {
         publish("emergency");
         Host host = Host.login("13800000001", "abc123", "Lily");
