@@ -167,6 +167,9 @@ public class UpgradeManager {
                 } else {
                     mBeanUpdate = beanUpdate.getUpdates().get(0);
                     mHandler.post(() -> {
+                        if (activity.isFinishing() || activity.isDestroyed()) {
+                            return;
+                        }
                         if (mBeanUpdate != null && couldShow(activity, isHome)) {
                             LogUtils.tag(TAG).d(mBeanUpdate);
                             if (mUpgradeDialog != null) {
