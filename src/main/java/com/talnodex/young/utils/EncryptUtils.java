@@ -262,6 +262,7 @@ public class EncryptUtils {
             FileInputStream stream = new FileInputStream(sourceFile);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd MM-dd", Locale.CHINA);
             int DATA_SIZE = 2048;
+            final boolean[] completed = {false};
             AesCipherDataSink mAesCipherDataSink = new AesCipherDataSink(format.format(new Date()).getBytes(), new DataSink() {
                 private FileOutputStream fileOutputStream;
 
@@ -277,27 +278,35 @@ public class EncryptUtils {
 
                 @Override
                 public void close() throws IOException {
-                    fileOutputStream.close();
-                    if (sourceFile.exists() && sourceFile.isFile()) {
-                        boolean delete = sourceFile.delete();
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
                     }
-                    listener.onConfirm();
+                    if (completed[0]) {
+                        if (sourceFile.exists() && sourceFile.isFile()) {
+                            boolean delete = sourceFile.delete();
+                        }
+                        listener.onConfirm();
+                    }
                 }
             });
-            mAesCipherDataSink.open(new DataSpec(Uri.fromFile(sinkFile)));
-            BufferedInputStream in = new BufferedInputStream(stream);
-            byte[] buffer = new byte[DATA_SIZE];
-            int length;
-            while ((length = in.read(buffer)) != -1) {
-                mAesCipherDataSink.write(buffer, 0, length);
+            try {
+                mAesCipherDataSink.open(new DataSpec(Uri.fromFile(sinkFile)));
+                BufferedInputStream in = new BufferedInputStream(stream);
+                byte[] buffer = new byte[DATA_SIZE];
+                int length;
+                while ((length = in.read(buffer)) != -1) {
+                    mAesCipherDataSink.write(buffer, 0, length);
+                }
+                in.close();
+                completed[0] = true;
+            } finally {
+                stream.close();
+                mAesCipherDataSink.close();
             }
-            in.close();
-            stream.close();
-            mAesCipherDataSink.close();
         } catch (Exception e) {
             Log.e(TAG, "encryptFile e: " + e.getMessage());
-            if (sourceFile.exists() && sourceFile.isFile()) {
-                boolean result = sourceFile.delete();
+            if (sinkFile.exists() && sinkFile.isFile()) {
+                boolean result = sinkFile.delete();
             }
             listener.onConfirm();
         }
@@ -332,6 +341,7 @@ public class EncryptUtils {
         FileInputStream fis = null;
         FileOutputStream fos = null;
         CipherInputStream cis = null;
+        boolean success = false;
         File aacFile = new File(sinkPath);
         try {
             if (!sourceFile.exists() || !sourceFile.isFile()) {
@@ -360,6 +370,7 @@ public class EncryptUtils {
                 fos.flush();
             }
             cis.close();
+            success = true;
         } catch (Exception e) {
             Log.e(TAG, "encryptFile e: " + e.getMessage());
         } finally {
@@ -378,7 +389,7 @@ public class EncryptUtils {
                     Log.e(TAG, "encryptFile e: " + e.getMessage());
                 }
             }
-            if (sourceFile.exists() && sourceFile.isFile()) {
+            if (success && sourceFile.exists() && sourceFile.isFile()) {
                 boolean delete = sourceFile.delete();
             }
         }
@@ -398,6 +409,7 @@ public class EncryptUtils {
         FileInputStream fis = null;
         FileOutputStream fos = null;
         CipherOutputStream cos = null;
+        boolean success = false;
         try {
             if (!sourceFile.exists() || !sourceFile.isFile()) {
                 return aacFile;
@@ -424,6 +436,7 @@ public class EncryptUtils {
 
             // 5.关闭流
             cos.close();
+            success = true;
         } catch (Exception e) {
             Log.e(TAG, "decryptFile e: " + e.getMessage());
         } finally {
@@ -442,7 +455,7 @@ public class EncryptUtils {
                     Log.e(TAG, "decryptFile e: " + e.getMessage());
                 }
             }
-            if (sourceFile.exists() && sourceFile.isFile()) {
+            if (success && sourceFile.exists() && sourceFile.isFile()) {
                 boolean delete = sourceFile.delete();
             }
         }
