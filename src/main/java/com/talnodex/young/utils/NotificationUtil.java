@@ -114,7 +114,7 @@ public class NotificationUtil {
         notification.setPriority(NotificationCompat.PRIORITY_HIGH);
         // The sound is replaced by an empty Uri and the vibration pattern is {0}. This keeps the
         // notification silent where the builder settings apply instead of a channel.
-        notification.setDefaults(NotificationCompat.DEFAULT_SOUND);
+        notification.setDefaults(0);
         notification.setSound(Uri.EMPTY);
         notification.setVibrate(new long[]{0});
         notification.setAutoCancel(false);
