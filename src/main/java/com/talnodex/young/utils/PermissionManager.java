@@ -83,7 +83,7 @@ public class PermissionManager {
         String title = pendingTitle;
         pendingListener = null;
         pendingTitle = null;
-        if (listener == null || activity == null) {
+        if (listener == null || activity == null || grantResults.length == 0) {
             return;
         }
         for (int result : grantResults) {
