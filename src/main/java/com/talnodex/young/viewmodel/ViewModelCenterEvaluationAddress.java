@@ -115,11 +115,10 @@ public class ViewModelCenterEvaluationAddress extends BaseViewModel {
                 if (!TextUtils.isEmpty(desc)) {
                     Toaster.show(desc);
                 }
-                // Failure also returns RESULT_OK with an empty intent and closes, so the caller
-                // cannot tell the outcomes apart by result code.
+                // Failure sets RESULT_CANCELED and keeps this screen open, so the entered
+                // details stay and the caller can tell the outcomes apart by result code.
                 Intent data = new Intent();
-                activity.setResult(Activity.RESULT_OK, data);
-                activity.finish();
+                activity.setResult(Activity.RESULT_CANCELED, data);
             }
         });
     }
