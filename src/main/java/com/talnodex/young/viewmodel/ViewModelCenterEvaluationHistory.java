@@ -52,9 +52,12 @@ public class ViewModelCenterEvaluationHistory extends BaseViewModel {
                 page += 1;
             }
         }
-        // If the state view declines to show loading, no request is sent, although page has
-        // already been changed above.
+        // If the state view declines to show loading, no request is sent and a page advanced
+        // above is stepped back.
         if (!Objects.requireNonNull(activity.getStateView()).showLoading()) {
+            if (!refresh) {
+                page -= 1;
+            }
             return;
         }
         BeanReqEvaluationHistory beanReqEvaluationHistory = new BeanReqEvaluationHistory();
@@ -64,7 +67,7 @@ public class ViewModelCenterEvaluationHistory extends BaseViewModel {
             public void onResultSuccess(BeanEvaluationHistoryList bean) {
                 // Page 1 starts a fresh list so a refresh replaces the old items. Later pages
                 // append to the list created here.
-                if (page == 1) {
+                if (page == 1 || historyList == null) {
                     historyList = new ArrayList<>();
                 }
                 // The total is only updated from a non-empty page, so an empty page keeps the
@@ -85,6 +88,9 @@ public class ViewModelCenterEvaluationHistory extends BaseViewModel {
             @Override
             public void onResultFailed(int errorCode, String errorMsg) {
                 LogUtils.tag(TAG).i("loadEvaluationHistoryList onResultFailed errorCode: %s, desc: %s", errorCode, errorMsg);
+                if (!refresh) {
+                    page -= 1;
+                }
                 // A failure clears both the cached list and the LiveData, so observers receive
                 // null.
                 historyList = null;
