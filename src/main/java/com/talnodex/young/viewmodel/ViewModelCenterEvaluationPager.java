@@ -245,7 +245,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     public void startTimer(CenterEvaluationPagerActivity activity, int acquireTime) {
         // Only one countdown runs at a time, because any running timer is cancelled first.
         stopTimer();
-        LogUtils.tag(TAG).v("startTimer acquireTime: %s", "acquireTime");
+        LogUtils.tag(TAG).v("startTimer acquireTime: %s", acquireTime);
         this.limit = acquireTime;
         setCountdown(acquireTime);
         // A daemon timer thread does not keep the process alive. run() executes on that thread,
@@ -394,9 +394,9 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
             public void onResultSuccess(BeanEvaluationHistory evaluationHistory) {
                 activity.hideLoading();
                 evaluationHistory.setTypeKey(typeKey);
-                // Equal times mean the full time was used. The popup announcing the automatic
+                // Reaching the limit means the full time was used. The popup announcing the automatic
                 // submission is shown first, and the result opens only from its button.
-                if (totalTime == evaluationTime) {
+                if (evaluationTime >= totalTime) {
                     activity.showPop(new XPopup.Builder(activity)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
@@ -434,8 +434,12 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
                             String filePath) {
         LogUtils.tag(TAG).d("fileUpload filePath: %s", filePath);
         File file = new File(filePath);
-        // A missing file ends this pass without uploading or submitting.
+        // A missing file ends this pass without uploading or submitting, and shows the retry popup.
         if (!file.exists()) {
+            activity.hideLoading();
+            PopConfirm popConfirm = new PopConfirm(activity, activity.getString(R.string.pop_title_evaluation_report_fail), activity.getString(R.string.pop_content_evaluation_report_fail), activity.getString(R.string.submit), null,
+                    () -> pagerReport(activity, okHttp, typeKey, list, evaluationId, evaluationStartAt, totalTime, evaluationTime), activity::finish, false, true, true);
+            activity.showPop(new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).popupAnimation(PopupAnimation.NoAnimation).isViewMode(true).asCustom(popConfirm));
             return;
         }
         okHttp.uploadFile(System.currentTimeMillis(), file, new OkHttp.HttpUploadListener() {
