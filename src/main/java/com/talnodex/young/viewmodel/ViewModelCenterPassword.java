@@ -186,7 +186,7 @@ public class ViewModelCenterPassword extends BaseViewModel {
         });
     }
 
-    public void startTimer(long time) {
+    public synchronized void startTimer(long time) {
         // Any running countdown is cancelled first, so only one timer ever ticks.
         stopTimer();
         LogUtils.tag(TAG).i("startTimer time: %s", time);
@@ -202,20 +202,23 @@ public class ViewModelCenterPassword extends BaseViewModel {
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                // Counts 60 down to 0 one second apart; the tick after reaching 0 cancels the
-                // timer from its own thread.
-                if (limit > 0) {
-                    limit--;
-                } else {
-                    stopTimer();
+                synchronized (ViewModelCenterPassword.this) {
+                    if (timerTask != this) return;
+                    // Counts 60 down to 0 one second apart; the tick after reaching 0 cancels the
+                    // timer from its own thread.
+                    if (limit > 0) {
+                        limit--;
+                    } else {
+                        stopTimer();
+                    }
+                    setCountdown(limit);
                 }
-                setCountdown(limit);
             }
         };
         timer.schedule(timerTask, 1000, 1000);
     }
 
-    public void stopTimer() {
+    public synchronized void stopTimer() {
         // Repeated calls do nothing once the timer has been cleared.
         if (timer != null) {
             LogUtils.tag(TAG).d("stopTimer");
