@@ -58,6 +58,7 @@ public class ViewModelEdify extends BaseViewModel {
     private final MutableLiveData<Boolean> edifyPlayIsPlay = new MutableLiveData<>();
     private final MutableLiveData<Integer> edifyPlayState = new MutableLiveData<>();
     private final MutableLiveData<Integer> edifyTimeLimit = new MutableLiveData<>();
+    private Integer lastEdifyTimeLimit;
     private final MutableLiveData<Boolean> isBookBatch = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isBookBatchAll = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isSortFlashback = new MutableLiveData<>();
@@ -257,12 +258,13 @@ public class ViewModelEdify extends BaseViewModel {
         return edifyTimeLimit;
     }
 
-    public void setEdifyTimeLimit(int value) {
-        if (Objects.equals(edifyTimeLimit.getValue(), value)) {
+    public synchronized void setEdifyTimeLimit(int value) {
+        if (Objects.equals(lastEdifyTimeLimit, value)) {
             return;
         }
+        lastEdifyTimeLimit = value;
         // postValue lets this be called from any thread. Observers receive the value later on the
-        // main thread, and getValue returns the old value until then.
+        // main thread, so the check above compares against the last requested value.
         edifyTimeLimit.postValue(value);
     }
 

@@ -55,6 +55,8 @@ public class ViewModelEdifyPlaying extends BaseViewModel {
     private final MutableLiveData<Float> typeSpeed = new MutableLiveData<>();
     // 定时
     private final MutableLiveData<Integer> edifyTimeLimit = new MutableLiveData<>();
+    // 最近一次请求的定时值
+    private Integer lastEdifyTimeLimit;
 
     public MutableLiveData<BeanBookInfo> getCurrentBookInfo() {
         return currentBookInfo;
@@ -112,11 +114,14 @@ public class ViewModelEdifyPlaying extends BaseViewModel {
     }
 
     public void setEdifyTimeLimit(int edifyTimeLimit) {
-        if (Objects.equals(this.edifyTimeLimit.getValue(), edifyTimeLimit))
-            return;
-        // This uses postValue, unlike the other setters, so it may be called off the main thread.
-        // The value is applied later, so getValue above shows the old value until then.
-        this.edifyTimeLimit.postValue(edifyTimeLimit);
+        synchronized (this.edifyTimeLimit) {
+            if (Objects.equals(lastEdifyTimeLimit, edifyTimeLimit))
+                return;
+            lastEdifyTimeLimit = edifyTimeLimit;
+            // This uses postValue, unlike the other setters, so it may be called off the main thread.
+            // The value is applied later, so the check above compares against the last requested value.
+            this.edifyTimeLimit.postValue(edifyTimeLimit);
+        }
     }
 
     public void loadTypeCustomList(EdifyPlayingActivity activity, BeanBookInfo bookInfo) {

@@ -220,15 +220,17 @@ public class CnViewModelEdify extends BaseViewModel {
 
     //计时
     private final MutableLiveData<Integer> edifyTimeLimit = new MutableLiveData<>();
+    private Integer lastEdifyTimeLimit;
     public MutableLiveData<Integer> getEdifyTimeLimit() {
         return this.edifyTimeLimit;
     }
-    public void setEdifyTimeLimit(int edifyTimeLimit) {
-        if (Objects.equals(this.edifyTimeLimit.getValue(), edifyTimeLimit)) {
+    public synchronized void setEdifyTimeLimit(int edifyTimeLimit) {
+        if (Objects.equals(lastEdifyTimeLimit, edifyTimeLimit)) {
             return;
         }
-        // postValue lets this be called off the main thread. The equality check sees only the
-        // value already dispatched, not one still pending.
+        lastEdifyTimeLimit = edifyTimeLimit;
+        // postValue lets this be called off the main thread. The equality check compares against
+        // the last requested value, including one still pending.
         this.edifyTimeLimit.postValue(edifyTimeLimit);
     }
 
