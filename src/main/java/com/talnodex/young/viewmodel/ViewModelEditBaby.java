@@ -110,10 +110,13 @@ public class ViewModelEditBaby extends BaseViewModel {
                     if (null == cursor) {
                         return -2;
                     }
-                    cursor.moveToFirst();
-                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                    filePath = cursor.getString(idx);
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                        filePath = cursor.getString(idx);
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     filePath = uri.getPath();
                 }
