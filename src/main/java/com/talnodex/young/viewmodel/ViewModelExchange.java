@@ -122,11 +122,15 @@ public class ViewModelExchange extends BaseViewModel {
             this.setHasMore(false);
             this.list = null;
             this.setExchangeList(null);
+            this.countTotal = 0;
             this.page = 1;
         } else {
             this.page++;
         }
         if (!Objects.requireNonNull(activity.getStateView()).showLoading()) {
+            if (!refresh) {
+                this.page--;
+            }
             return;
         }
         BeanReqExchangeList beanReqBabyJourneyList = new BeanReqExchangeList();
