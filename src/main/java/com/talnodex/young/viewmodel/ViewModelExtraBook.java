@@ -70,6 +70,11 @@ public class ViewModelExtraBook extends BaseViewModel {
                     // field holds the book list JSON.
                     String json = EncryptUtils.decryptData(encryptData, decryptKey);
                     BeanDecrypt beanDecrypt = GsonUtils.fromJsonWithAlert(activity, json, BeanDecrypt.class);
+                    if (beanDecrypt == null || beanDecrypt.getData() == null) {
+                        setBookList(null);
+                        Objects.requireNonNull(activity.getStateView()).showFail();
+                        return;
+                    }
                     BeanBookList bookListAll = GsonUtils.fromJsonWithAlert(activity, beanDecrypt.getData().toString(), BeanBookList.class);
                     if (bookListAll != null && bookListAll.getList() != null && !bookListAll.getList().isEmpty()) {
                         List<BeanBookInfo> listFinish = new ArrayList<>();
