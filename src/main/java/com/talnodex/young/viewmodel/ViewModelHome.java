@@ -544,7 +544,8 @@ public class ViewModelHome extends ViewModelBase {
             public void onResultSuccess(String s) {
                 String data = EncryptUtils.decryptData(s, key);
                 BeanDecrypt beanDecrypt = GsonUtils.fromJsonWithAlert(activity, data, BeanDecrypt.class);
-                BeanBookList beanBookList = GsonUtils.fromJsonWithAlert(activity, beanDecrypt.getData().toString(), BeanBookList.class);
+                BeanBookList beanBookList = beanDecrypt == null ? null
+                        : GsonUtils.fromJsonWithAlert(activity, beanDecrypt.getData().toString(), BeanBookList.class);
                 // An empty result clears the time error, so an earlier error is not kept on
                 // screen.
                 if (beanBookList == null || beanBookList.getList() == null || beanBookList.getList().isEmpty()) {
@@ -856,6 +857,10 @@ public class ViewModelHome extends ViewModelBase {
         StudentModel.getStudentRenew(activity, new ReadingResultListener<BeanStudentRenew>() {
             @Override
             public void onResultSuccess(BeanStudentRenew beanStudentRenew) {
+                if (beanStudentRenew == null) {
+                    checkNotifyList(activity);
+                    return;
+                }
                 // The flag is stored as shown before the popup opens, so a second pass today takes
                 // the cached branch and skips it.
                 beanStudentRenew.setDate(dateFormat.format(new Date()));
