@@ -1184,8 +1184,9 @@ public class ViewModelRank extends BaseViewModel {
             @Override
             public void onResultFailed(int i, String desc) {
                 super.onResultFailed(i, desc);
-                // A failure drops all held rows.
+                // A failure drops all held rows, so the next load starts again from page 1.
                 recordList = null;
+                page = 0;
                 setRankRecordList(null);
                 Objects.requireNonNull(activity.getStateView()).showFail();
             }
@@ -1241,6 +1242,8 @@ public class ViewModelRank extends BaseViewModel {
                     // A null day sends downloadFile down the reader path instead of the quiz
                     // chooser.
                     downloadFile(activity, downloadManager, bean.getBookInfo(), null);
+                } else {
+                    activity.hideLoading();
                 }
             }
 
@@ -2098,6 +2101,7 @@ public class ViewModelRank extends BaseViewModel {
     public void checkQuizzesHistory(RankActivity activity, BeanBookInfo bookInfo,
                                     List<BeanBookQuizzes> quizzesList, String day) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
+            activity.hideLoading();
             activity.showPop(new XPopup.Builder(activity)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
