@@ -147,7 +147,7 @@ public class ViewModelRankSearch extends ViewModel {
         String[] dateStr = today.split("");
         List<Integer> dateList = new ArrayList<>();
         for (int i = 0; i < dateStr.length; i++) {
-            if (i == 0) {
+            if (dateStr[i].isEmpty()) {
                 continue;
             }
             // digits map to themselves, any separator maps to 10

@@ -41,4 +41,13 @@ public class LegacyRankScreensTest {
         open(host, CnRankSearchDayActivity.class).untilShown("Sun");
         open(host, CnRankSearchWeekActivity.class).untilShown("chart_main");
     }
+
+    @Test
+    public void theRankSearchShowsEveryCharacterOfTheDate() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        open(host, RankSearchActivity.class).untilShown("recycler_date");
+        // "yyyy-MM-dd" is ten cells: eight digits and two separators, the year's first digit included
+        androidx.recyclerview.widget.RecyclerView dates = (androidx.recyclerview.widget.RecyclerView) host.find("recycler_date");
+        org.junit.Assert.assertEquals(10, dates.getAdapter().getItemCount());
+    }
 }
