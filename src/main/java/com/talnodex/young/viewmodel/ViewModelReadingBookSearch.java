@@ -97,8 +97,10 @@ public class ViewModelReadingBookSearch extends BaseViewModel {
             page++;
         }
         // 需要显示加载状态页
-        if (!Objects.requireNonNull(activity.getStateView()).showLoading())
+        if (!Objects.requireNonNull(activity.getStateView()).showLoading()) {
+            if (!isRefresh) page--;
             return;
+        }
 
         BeanReqBookSearch param = new BeanReqBookSearch();
         param.setPage(page);
@@ -121,9 +123,9 @@ public class ViewModelReadingBookSearch extends BaseViewModel {
                 BeanDecrypt decrypt = GsonUtils.fromJsonWithAlert(activity, decryptResult, BeanDecrypt.class);
                 // The response is decrypted first, and the inner data field is itself JSON that is
                 // parsed a second time.
-                final BeanBookList beanBookList = GsonUtils.fromJsonWithAlert(activity, decrypt.getData().toString(), BeanBookList.class);
-                // Page 1 starts a new list, and later pages append to it.
-                if (page == 1) bookList = new ArrayList<>();
+                final BeanBookList beanBookList = decrypt == null ? null : GsonUtils.fromJsonWithAlert(activity, decrypt.getData().toString(), BeanBookList.class);
+                // Page 1, or a list dropped by a failure, starts a new list, and later pages append to it.
+                if (page == 1 || bookList == null) bookList = new ArrayList<>();
                 if (beanBookList != null && beanBookList.getList() != null && !beanBookList.getList().isEmpty()) {
                     // An empty page leaves the total and the list unchanged.
                     bookCountTotal = beanBookList.getPager().getTotal();
