@@ -197,9 +197,12 @@ public class ViewModelReadingBookVideo extends BaseViewModel {
                 BeanReportParam reportParamRead = getReportParamRead(bookInfo, playingBean,
                         ViewModelReadingBookVideo.this.playerPlayingDuration,
                         ViewModelReadingBookVideo.this.playerPlayingPage, false);
-                reportParamRead.setDateTime(timeFormat.format(new Date()));
+                reportParamRead.setDateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
                 // Each tick replaces the previous snapshot rather than adding a new one.
-                ReadingSharePreferencesUtil.setReportDaemon(reportParamRead);
+                synchronized (ViewModelReadingBookVideo.this) {
+                    if (timerTaskDaemon != this) return;
+                    ReadingSharePreferencesUtil.setReportDaemon(reportParamRead);
+                }
             }
         };
         timerDaemon.schedule(timerTaskDaemon, 1000, 1000);
@@ -212,13 +215,15 @@ public class ViewModelReadingBookVideo extends BaseViewModel {
      */
     public void stopTimerDaemon(boolean isReset) {
         LogUtils.tag(TAG).d("stopTimerDaemon isReset: %s", isReset);
-        if (timerDaemon != null) {
-            timerDaemon.cancel();
-            timerDaemon = null;
-            timerTaskDaemon.cancel();
-            timerTaskDaemon = null;
+        synchronized (this) {
+            if (timerDaemon != null) {
+                timerDaemon.cancel();
+                timerDaemon = null;
+                timerTaskDaemon.cancel();
+                timerTaskDaemon = null;
+            }
+            if (isReset) ReadingSharePreferencesUtil.setReportDaemon(null);
         }
-        if (isReset) ReadingSharePreferencesUtil.setReportDaemon(null);
     }
 
     /**
