@@ -129,6 +129,7 @@ public class ViewModelStrange extends BaseViewModel {
      * countTotal is 0, it always requests the next page.
      */
     public void loadStrangeList(StrangeActivity activity, boolean isRefresh) {
+        final int lastPage = page;
 
         if (isRefresh) {
             page = 1;
@@ -138,12 +139,14 @@ public class ViewModelStrange extends BaseViewModel {
             page++;
         }
 
-        // When showLoading returns false, the request is skipped, but page has already been
-        // changed.
-        if (!Objects.requireNonNull(activity.getStateView()).showLoading())
+        // When showLoading returns false, the request is skipped and page is restored.
+        if (!Objects.requireNonNull(activity.getStateView()).showLoading()) {
+            page = lastPage;
             return;
+        }
+        final int requestPage = page;
         BeanReqStrangeList bean = new BeanReqStrangeList();
-        bean.setPage(page);
+        bean.setPage(requestPage);
         bean.setSource(getStrangeSource().getValue());
         bean.setType(getStrangeType().getValue());
         bean.setOrderBy(getStrangeOrder().getValue());
@@ -152,9 +155,9 @@ public class ViewModelStrange extends BaseViewModel {
         StudentModel.getStrangeList(activity, bean, new ReadingResultListener<BeanStrangeList>() {
             @Override
             public void onResultSuccess(BeanStrangeList bean) {
-                // The page is read when the response arrives. Page 1 starts a new list, and later
+                // The page is the one this request asked for. Page 1 starts a new list, and later
                 // pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     ReadingSharePreferencesUtil.setStrangeTime(System.currentTimeMillis());
                     list = new ArrayList<>();
                 }
@@ -216,6 +219,7 @@ public class ViewModelStrange extends BaseViewModel {
         ReadingBookModel.strangeDelete(strangeActivity, delete, new ReadingResultListener<String>() {
             @Override
             public void onResultSuccess(String bean) {
+                strangeActivity.hideLoading();
                 Toaster.show(R.string.strange_success_delete);
                 loadStrangeList(strangeActivity, true);
             }
