@@ -72,6 +72,7 @@ public class ViewModelStudentTask extends BaseViewModel {
 
         // No request is sent when the state view refuses to show loading.
         if (!Objects.requireNonNull(activity.getStateView()).showLoading()) {
+            if (!isFirstLoad) page--;
             return;
         }
 
@@ -118,8 +119,10 @@ public class ViewModelStudentTask extends BaseViewModel {
             public void onResultFailed(int errorCode, String errorMsg) {
                 super.onResultFailed(errorCode, errorMsg);
                 activity.hideLoading();
-                // Clearing the list and LiveData makes observers see no data after a failure.
-                list = null;
+                // Clearing the LiveData makes observers see no data after a failure; held pages stay
+                // so the failed page is requested again.
+                page--;
+                if (page == 0) list = null;
                 setTaskList(null);
                 Objects.requireNonNull(activity.getStateView()).showFail();
             }
