@@ -176,19 +176,18 @@ public class BirthdayPickerDialog extends BaseDialog {
             }
         });
 
-        // Replaces the empty listener set above on the same view, so a tap on the layout dismisses
-        // too.
+        // Replaces the empty listener set above on the same view, so a tap on the layout is
+        // swallowed too.
         mLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDismiss(3);
             }
         });
 
         findViewById(R.id.cancel_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDismiss(3);
+                onDismiss(2);
             }
         });
     }
