@@ -256,13 +256,16 @@ public class FlipView extends FrameLayout {
             Page page = obtainPage(position);
             page.v.setVisibility(position == first || position == second ? VISIBLE : INVISIBLE);
         }
-        if (first == second && first != currentPageIndex) {
+        int reached = first == second ? first
+                : currentPageIndex >= 0 && currentPageIndex < first ? first
+                : currentPageIndex > second ? second : currentPageIndex;
+        if (reached != currentPageIndex) {
             int oldIndex = currentPageIndex;
-            currentPageIndex = first;
+            currentPageIndex = reached;
             liveDataDegreesFlippedLast.setValue(0f);
             liveDataDegreesFlippedNext.setValue(0f);
             if (oldIndex >= 0 && onFlipListener != null) {
-                onFlipListener.onFlippedToPage(this, first > oldIndex, first, adapter.getItemId(first));
+                onFlipListener.onFlippedToPage(this, reached > oldIndex, reached, adapter.getItemId(reached));
             }
         } else if (currentPageIndex >= 0) {
             float degrees = flipDistance - currentPageIndex * FLIP_DISTANCE_PER_PAGE;
