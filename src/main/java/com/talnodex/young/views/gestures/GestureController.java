@@ -85,7 +85,7 @@ public class GestureController implements View.OnTouchListener {
             public boolean onDoubleTap(MotionEvent e) {
                 if (gestureListener != null && gestureListener.onDoubleTap(e)) return true;
                 if (gesturesDisabled || !doubleTapEnabled) return false;
-                float targetZoom = state.getZoom() > 1.01f ? 1f : getDoubleTapZoom();
+                float targetZoom = state.getZoom() > 1.01f ? 1f : Math.min(getDoubleTapZoom(), maxZoom);
                 animateZoomTo(targetZoom, e.getX(), e.getY());
                 return true;
             }
