@@ -40,7 +40,7 @@ public class WechatHelper {
      */
     public static String WECHAT_CORP_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
 
-    private static WechatHelper instance;
+    private static volatile WechatHelper instance;
 
     private IWXAPI api;
 
