@@ -23,6 +23,7 @@ public class CaptureHandler extends Handler {
     private final OnDecodeListener listener;
     private final DecodeThread decodeThread;
     private boolean isSuccess;
+    private static final long AUTO_FOCUS_INTERVAL_MS = 2000L;
 
     public CaptureHandler(int x, int y, int cropWidth, int cropHeight, OnDecodeListener listener) {
         super(Looper.getMainLooper());
@@ -40,10 +41,18 @@ public class CaptureHandler extends Handler {
             if (listener != null) {
                 listener.onDecode((String) message.obj);
             }
-        } else if (message.what == R.id.decode_failed || message.what == R.id.restart_preview) {
+        } else if (message.what == R.id.decode_failed) {
+            if (!isSuccess) {
+                CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
+            }
+        } else if (message.what == R.id.restart_preview) {
             restartPreviewAndDecode();
         } else if (message.what == R.id.auto_focus) {
-            CameraManager.get().requestAutoFocus();
+            // Focus again at a fixed pace rather than on every frame, so each pass can finish.
+            if (!isSuccess) {
+                CameraManager.get().requestAutoFocus();
+                sendEmptyMessageDelayed(R.id.auto_focus, AUTO_FOCUS_INTERVAL_MS);
+            }
         }
     }
 
@@ -51,6 +60,8 @@ public class CaptureHandler extends Handler {
         if (!isSuccess) {
             CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
             CameraManager.get().requestAutoFocus();
+            removeMessages(R.id.auto_focus);
+            sendEmptyMessageDelayed(R.id.auto_focus, AUTO_FOCUS_INTERVAL_MS);
         }
     }
 
@@ -69,6 +80,7 @@ public class CaptureHandler extends Handler {
         removeMessages(R.id.decode_succeeded);
         removeMessages(R.id.decode_failed);
         removeMessages(R.id.restart_preview);
+        removeMessages(R.id.auto_focus);
     }
 
     /**
