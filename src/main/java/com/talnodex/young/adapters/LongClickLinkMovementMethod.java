@@ -81,7 +81,7 @@ class LongClickLinkMovementMethod extends LinkMovementMethod {
         LongClickableSpan span = spans[0];
         if (action == MotionEvent.ACTION_DOWN) {
             // The long press fires once the press has lasted the system long-press time.
-            handler.postDelayed(new LongClickLinkMovementMethod$$ExternalSyntheticLambda0(this, span, x, layout.getPrimaryHorizontal(off), widget),
+            handler.postDelayed(new LongPressRunnable(this, span, x, layout.getPrimaryHorizontal(off), widget),
                     ViewConfiguration.getLongPressTimeout());
         } else {
             upTime = event.getEventTime();
@@ -94,15 +94,15 @@ class LongClickLinkMovementMethod extends LinkMovementMethod {
         return true;
     }
 
-    private void _lambda$onTouchEvent$0(LongClickableSpan span, int eventX, float selectX, TextView widget) {
+    private void performLongPress(LongClickableSpan span, int eventX, float selectX, TextView widget) {
         LogUtils.tag(TAG).v("onLongClick eventX: %s, selectX: %s, isMove: %s", eventX, selectX, isMove);
         if (!isMove) {
             span.onLongClick(widget);
         }
     }
 
-    public static void $r8$lambda$FkU63gKvN0OwM4dCNTMR2c7MOlc(LongClickLinkMovementMethod method, LongClickableSpan span, int eventX, float selectX, TextView widget) {
-        method._lambda$onTouchEvent$0(span, eventX, selectX, widget);
+    public static void performLongPressStatic(LongClickLinkMovementMethod method, LongClickableSpan span, int eventX, float selectX, TextView widget) {
+        method.performLongPress(span, eventX, selectX, widget);
     }
 
     public void setChange(ViewModelReadingBook viewModel, String bookMode, boolean isChange) {

@@ -327,17 +327,17 @@ public class ReadingBookAdapter extends BaseAdapter {
         viewModel.setIsTouchIntercept(false);
     }
 
-    private void _lambda$startBookLrcExplainRunnable$5() {
+    private void startBookLrcExplainAtProgress() {
         startBookLrcExplainRunnable(getProgress());
     }
 
-    private void _lambda$startBookLrcRunnable$6() {
+    private void startBookLrcAtProgress() {
         startBookLrcRunnable(getProgress());
     }
 
     private void changeTextSize(BeanBookLrc bookLrc, CardView cardPage, TextView textPage, float scaleDrawable, float port) {
         // The text is fitted once the card has its laid-out size.
-        textPage.post(new ReadingBookAdapter$$ExternalSyntheticLambda3(this, textPage, bookLrc, cardPage, scaleDrawable, port));
+        textPage.post(new FitTextSizeRunnable(this, textPage, bookLrc, cardPage, scaleDrawable, port));
     }
 
     private void setBookLrcLocation(ViewHolder holder, List<Float> calibrateList, CardView cardPage, Space spaceLeft, Space spaceRight, Space spaceEnd, Space spaceBottom) {
@@ -408,7 +408,7 @@ public class ReadingBookAdapter extends BaseAdapter {
             wordTextView.setText(spannableString);
             if (isRun) {
                 long delay = (long) ((explainWord.getTimeEnd() - getProgress()) / getSpeed());
-                lrcExplainHandler.postDelayed(new ReadingBookAdapter$$ExternalSyntheticLambda2(spannableString, colorSpan, wordTextView), Math.max(0, delay));
+                lrcExplainHandler.postDelayed(new ClearExplainColorRunnable(spannableString, colorSpan, wordTextView), Math.max(0, delay));
             }
         }
     }
@@ -575,7 +575,7 @@ public class ReadingBookAdapter extends BaseAdapter {
                     if (strangeWordList != null && strangeWordList.contains(wordContent.toLowerCase(Locale.CHINA))) {
                         strangeWordMap.put(key + "-" + start, end);
                     }
-                    spannableString.setSpan(new ReadingBookAdapter$1(this, holder, start, wordContent, end, lrc, info, spannableString, binding), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new LrcWordSpan(this, holder, start, wordContent, end, lrc, info, spannableString, binding), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             binding.textLrc.setText(spannableString);
@@ -608,22 +608,22 @@ public class ReadingBookAdapter extends BaseAdapter {
         initBookImageRight(holder, info, isChangeConfiguration, holder.scaleDrawable, holder.scaleDrawable);
         initBookExtra(holder, info);
         if (!isCache) {
-            viewModel.getIsTouchIntercept().observe(activity, new ReadingBookAdapter$$ExternalSyntheticLambda4(this));
-            viewModel.getIsTouchIntercept().observe(activity, new ReadingBookAdapter$$ExternalSyntheticLambda5(holder));
+            viewModel.getIsTouchIntercept().observe(activity, new TouchInterceptObserver(this));
+            viewModel.getIsTouchIntercept().observe(activity, new ZoomResetObserver(holder));
         }
         // One flip observer per page: the one of the flip the page showed before is dropped.
         Object lastObserver = holder.constraintMain.getTag(com.talnodex.young.R.id.constraint_main);
-        if (lastObserver instanceof ReadingBookAdapter$$ExternalSyntheticLambda6) {
-            flipId.removeObserver((ReadingBookAdapter$$ExternalSyntheticLambda6) lastObserver);
+        if (lastObserver instanceof FlipIdObserver) {
+            flipId.removeObserver((FlipIdObserver) lastObserver);
         }
-        ReadingBookAdapter$$ExternalSyntheticLambda6 flipObserver = new ReadingBookAdapter$$ExternalSyntheticLambda6(info, holder);
+        FlipIdObserver flipObserver = new FlipIdObserver(info, holder);
         holder.constraintMain.setTag(com.talnodex.young.R.id.constraint_main, flipObserver);
         flipId.observe(activity, flipObserver);
         isChangeConfiguration = false;
     }
 
-    private void _lambda$changeData$0(Boolean immediately) {
-        isTouchIntercept = Boolean.TRUE.equals(immediately);
+    private void onTouchInterceptChanged(Boolean touchIntercept) {
+        isTouchIntercept = Boolean.TRUE.equals(touchIntercept);
     }
 
     private void stopBookLrcRunnable() {
@@ -662,7 +662,7 @@ public class ReadingBookAdapter extends BaseAdapter {
             setBookLrc();
         }
         if (isPlaying && nextTime >= 0) {
-            lrcWordRunnable = new ReadingBookAdapter$$ExternalSyntheticLambda1(this);
+            lrcWordRunnable = new BookLrcRunnable(this);
             lrcExplainHandler.postDelayed(lrcWordRunnable, Math.max(0, (long) ((nextTime - startTime) / getSpeed())));
         }
     }
@@ -701,11 +701,11 @@ public class ReadingBookAdapter extends BaseAdapter {
             }
         }
         if (isPlaying && nextTime >= 0) {
-            lrcExplainHandler.postDelayed(new ReadingBookAdapter$$ExternalSyntheticLambda0(this), Math.max(0, (long) ((nextTime - startTime) / getSpeed())));
+            lrcExplainHandler.postDelayed(new BookLrcExplainRunnable(this), Math.max(0, (long) ((nextTime - startTime) / getSpeed())));
         }
     }
 
-    private void _lambda$changeTextSize$3(TextView page, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
+    private void fitTextSize(TextView page, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
         // The largest text size whose wrapped text fits the area, kept per area, scale and
         // orientation.
         String key = EncryptUtils.md5(bookLrc.getPosition() + bookLrc.getTextContent()) + "-" + scaleDrawable + "-" + port;
@@ -735,46 +735,46 @@ public class ReadingBookAdapter extends BaseAdapter {
         page.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
-    static void _lambda$changeData$1(ViewHolder holder, Boolean immediately) {
+    static void resetZoomOnRelease(ViewHolder holder, Boolean touchIntercept) {
         // When the zoom hold is released (page change), a zoomed page goes back to its full view.
-        if (!Boolean.TRUE.equals(immediately) && holder.gestureMain.getController().getState().getZoom() != 1f) {
+        if (!Boolean.TRUE.equals(touchIntercept) && holder.gestureMain.getController().getState().getZoom() != 1f) {
             holder.gestureMain.getController().resetState();
         }
     }
 
-    static void _lambda$changeData$2(FlipInfo info, ViewHolder holder, Long flipId) {
+    static void onFlipIdChanged(FlipInfo info, ViewHolder holder, Long flipId) {
         // Only the page that shows the playing flip takes its board.
         if (holder.cardPage.getTag() != info || flipId == null || info.getId() != flipId) return;
         ViewHolder._$$Nest$fgetadapter(holder).setBookBoard(holder);
     }
 
-    public static void $r8$lambda$AgiViRWr7m6R4c3I0bQ8ZA9P3W8(ReadingBookAdapter adapter) {
-        adapter._lambda$startBookLrcExplainRunnable$5();
+    public static void startBookLrcExplainAtProgressStatic(ReadingBookAdapter adapter) {
+        adapter.startBookLrcExplainAtProgress();
     }
 
-    public static void $r8$lambda$p1p370mjFWPqChceY3cyLo7Gz0M(ReadingBookAdapter adapter) {
-        adapter._lambda$startBookLrcRunnable$6();
+    public static void startBookLrcAtProgressStatic(ReadingBookAdapter adapter) {
+        adapter.startBookLrcAtProgress();
     }
 
     /**
-     * Takes the same six values that ReadingBookAdapter$$ExternalSyntheticLambda3 captures, with
+     * Takes the same six values that FitTextSizeRunnable captures, with
      * the adapter passed first.
      */
-    public static void $r8$lambda$bR7pNtPU7QoQ_C_LsvcI6kEPU1o(ReadingBookAdapter adapter, TextView textPage, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
-        adapter._lambda$changeTextSize$3(textPage, bookLrc, cardPage, scaleDrawable, port);
+    public static void fitTextSizeStatic(ReadingBookAdapter adapter, TextView textPage, BeanBookLrc bookLrc, CardView cardPage, float scaleDrawable, float port) {
+        adapter.fitTextSize(textPage, bookLrc, cardPage, scaleDrawable, port);
     }
 
     /**
      * Acts on the spannable, span and view passed in, not on whatever the adapter's lyric fields
      * point to later.
      */
-    static void _lambda$setBookLrcExplain$4(SpannableString lrcSpannableString, ForegroundColorSpan lrcWordColorSpan, TextView wordTextView) {
-        lrcSpannableString.removeSpan(lrcWordColorSpan);
-        wordTextView.setText(lrcSpannableString);
+    static void clearExplainColor(SpannableString spannableString, ForegroundColorSpan colorSpan, TextView wordTextView) {
+        spannableString.removeSpan(colorSpan);
+        wordTextView.setText(spannableString);
     }
 
-    public static void $r8$lambda$5pJRfaFKQuutaRRdBgToMxaEbho(ReadingBookAdapter adapter, Boolean immediately) {
-        adapter._lambda$changeData$0(immediately);
+    public static void onTouchInterceptChangedStatic(ReadingBookAdapter adapter, Boolean touchIntercept) {
+        adapter.onTouchInterceptChanged(touchIntercept);
     }
 
     /**
