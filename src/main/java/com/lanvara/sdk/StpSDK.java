@@ -47,9 +47,9 @@ public class StpSDK {
      * @param context      调用者上下文
      * @param packageId    app的唯一识别码
      * @param env          1--测试环境，其他--线上环境
-     * @param httpLogLevel 网络请求日志监听，可为null
+     * @param httpLogListener 网络请求日志监听，可为null
      */
-    public void init(Context context, String packageId, int env, HttpLogListener httpLogLevel) {
+    public void init(Context context, String packageId, int env, HttpLogListener httpLogListener) {
         // An empty packageId or null context returns silently: nothing is configured, and after a
         // first such call getContext() stays null.
         if (TextUtils.isEmpty(packageId) || context == null) {
@@ -57,8 +57,8 @@ public class StpSDK {
         }
 
         mContext = context.getApplicationContext();
-        if (httpLogLevel != null) {
-            HttpRequest.init(mContext, httpLogLevel);
+        if (httpLogListener != null) {
+            HttpRequest.init(mContext, httpLogListener);
         } else {
             HttpRequest.init(mContext);
         }

@@ -44,12 +44,12 @@ public class BabyModel {
         String json = new Gson().toJson(new BaseHttp("uploadfile", new BeanReqUploadFile()));
         // The "json" part carries the uploadfile envelope, and the image follows as the "file"
         // part.
-        MultipartBody uploadBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        MultipartBody uploadBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("json", json)
                 .addFormDataPart("file", imageFileOb.getName(), RequestBody.create(MediaType.parse("image/jpeg"), imageFileOb))
                 .build();
         Request request = new Request.Builder().url(ReadingConstants.getHostRobot() + "/users/upload")
-                .post(uploadBuilder).build();
+                .post(uploadBody).build();
         SSLParamsUtils.SSLParams params= SSLParamsUtils.getSslSocketFactory();
         OkHttpClient client=new OkHttpClient.Builder().sslSocketFactory(params.sSLSocketFactory,params.trustManager).build();
         client.newCall(request).enqueue(new Callback() {
@@ -112,13 +112,13 @@ public class BabyModel {
             return;
         }
         String json = new Gson().toJson(new BaseHttp("uploadfile", new BeanReqUploadFile()));
-        MultipartBody uploadBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        MultipartBody uploadBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("json", json)
                 .addFormDataPart("file", logFile.getName(), RequestBody.create(MediaType.parse("zip"), logFile))
                 .build();
         Request request = new Request.Builder().url(ReadingConstants.getHostLog()).addHeader("RC-DEVICE-APPID",appId)
                 .addHeader("RC-DEVICE-SESSION",md5Session).addHeader("RC-DOT-SERVICE",service)
-                .post(uploadBuilder).build();
+                .post(uploadBody).build();
         SSLParamsUtils.SSLParams params= SSLParamsUtils.getSslSocketFactory();
         OkHttpClient client=new OkHttpClient.Builder().sslSocketFactory(params.sSLSocketFactory,params.trustManager).build();
         client.newCall(request).enqueue(new Callback() {

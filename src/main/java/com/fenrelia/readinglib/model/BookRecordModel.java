@@ -26,29 +26,29 @@ public class BookRecordModel {
      * Share needs both classId and worksId, while delete and detail send only worksId.
      */
     public static void bookRecordShare(Context context, String classId, String worksId, final ReadingResultListener<BeanBookRecordShare> onCallback) {
-        BeanReqBookRecord reqBaby = new BeanReqBookRecord();
-        reqBaby.setClassId(classId);
-        reqBaby.setWorksId(worksId);
-        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/sound_recording_share_report", reqBaby, onCallback);
+        BeanReqBookRecord req = new BeanReqBookRecord();
+        req.setClassId(classId);
+        req.setWorksId(worksId);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/sound_recording_share_report", req, onCallback);
     }
 
     public static void bookRecordDelete(Context context, String worksId, final ReadingResultListener<String> onCallback) {
-        BeanReqBookRecord reqBaby = new BeanReqBookRecord();
-        reqBaby.setWorksId(worksId);
-        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/del_sound_recording", reqBaby, onCallback);
+        BeanReqBookRecord req = new BeanReqBookRecord();
+        req.setWorksId(worksId);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/del_sound_recording", req, onCallback);
     }
 
     public static void bookRecordList(Context context, int offset, final ReadingResultListener<BeanBookList> onCallback) {
-        BeanReqBookRecordList reqBabyList = new BeanReqBookRecordList();
+        BeanReqBookRecordList req = new BeanReqBookRecordList();
         // The offset is sent as the page number. Each page asks for 21 records.
-        reqBabyList.setPage(offset);
-        reqBabyList.setPageSize(21);
-        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/get_sound_recording_list", reqBabyList, onCallback);
+        req.setPage(offset);
+        req.setPageSize(21);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/get_sound_recording_list", req, onCallback);
     }
 
     public static void bookRecordDetail(Context context, String worksId, final ReadingResultListener<BeanBookRecordUpload> onCallback) {
-        BeanReqBookRecord reqBaby = new BeanReqBookRecord();
-        reqBaby.setWorksId(worksId);
-        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/get_sound_recording_info", reqBaby, onCallback);
+        BeanReqBookRecord req = new BeanReqBookRecord();
+        req.setWorksId(worksId);
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/sound/get_sound_recording_info", req, onCallback);
     }
 }

@@ -457,8 +457,8 @@ public class StudentModel {
 
     public static void getStudentMedalList(Context context, ReadingResultListener<StudentMedalList> listener) {
         // Sends a freshly built medal request with no fields set here.
-        ReqStudentMedalList list = new ReqStudentMedalList();
-        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/reward_medal", list, listener);
+        ReqStudentMedalList bean = new ReqStudentMedalList();
+        HttpRequest.post(context, ReadingConstants.getHostEdu() + "/eduApp/stu/reward_medal", bean, listener);
     }
 
     public static void getStudentProductList(Context context, ReadingResultListener<BeanStudentProductList> listener) {

@@ -80,14 +80,14 @@ public class UserManager {
      * 重置密码
      */
     public static void resetPwd(Context context, final String phone, final String validcode,
-                                final String newasswd, final ResultListener callback) {
+                                final String newPasswd, final ResultListener callback) {
         String url = ReadingConstants.getHostRobot() + "/users/password";
         ResetDataReq resetDataReq = new ResetDataReq();
         resetDataReq.setPhone(phone);
         resetDataReq.setValidcode(validcode);
         resetDataReq.setPcode("+86");
         resetDataReq.setLang("zh");
-        resetDataReq.setNewpasswd(PasswordUtil.getAiePassword(newasswd));
+        resetDataReq.setNewpasswd(PasswordUtil.getAiePassword(newPasswd));
         BaseHttp baseHttp = new BaseHttp("resetpasswd", resetDataReq);
         HttpRequest.post(context, url, baseHttp, callback);
     }

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 
 /**
  * Methods with a unixTimeStamp parameter take seconds and multiply by 1000. The format*, getMMDD
- * and getDay methods also take seconds, even where the parameter is named milliseconds.
+ * and getDay methods also take seconds.
  */
 public class DateUtil {
 
@@ -299,15 +299,15 @@ public class DateUtil {
     /**
      * 将秒数转换为 X小时X分X秒 格式
      *
-     * @param milliseconds 秒数
+     * @param totalSeconds 秒数
      * @return 文本
      */
-    public static String formatSecondToTime(long milliseconds) {
+    public static String formatSecondToTime(long totalSeconds) {
         // The input is in seconds. Example: 3725 gives "01小时02分05秒", and 0 gives "".
-        long minute = milliseconds / 60;
+        long minute = totalSeconds / 60;
         long hour = minute / 60;
         minute -= hour * 60;
-        long second = milliseconds - 60 * 60 * hour - 60 * minute;
+        long second = totalSeconds - 60 * 60 * hour - 60 * minute;
         if (hour > 0) {
             return format(hour) + "小时" + format(minute) + "分" + format(second) + "秒";
         } else if (minute > 0) {
@@ -319,11 +319,11 @@ public class DateUtil {
         return "";
     }
 
-    public static String formatSecondToTime2(long milliseconds) {
-        long minute = milliseconds / 60;
+    public static String formatSecondToTime2(long totalSeconds) {
+        long minute = totalSeconds / 60;
         long hour = minute / 60;
         minute -= hour * 60;
-        long second = milliseconds - 60 * 60 * hour - 60 * minute;
+        long second = totalSeconds - 60 * 60 * hour - 60 * minute;
         if (hour > 0) {
             return format(hour) + ":" + format(minute) + ":" + format(second);
         }
@@ -331,10 +331,10 @@ public class DateUtil {
     }
 
 
-    public static String formatSecondToTime3(long milliseconds) {
-        long minute = milliseconds / 60;
+    public static String formatSecondToTime3(long totalSeconds) {
+        long minute = totalSeconds / 60;
         // Minutes are never carried into hours: 3725 gives "62:05".
-        long second = milliseconds - 60 * minute;
+        long second = totalSeconds - 60 * minute;
 
         return format(minute) + ":" + format(second);
     }
@@ -423,13 +423,13 @@ public class DateUtil {
     }
 
     //将秒转换成几月几日
-    public static String getMMDD(long milliseconds) {
-        return new SimpleDateFormat("MM月dd日").format(milliseconds * 1000L);
+    public static String getMMDD(long seconds) {
+        return new SimpleDateFormat("MM月dd日").format(seconds * 1000L);
     }
 
     //将秒转换成几日
-    public static String getDay(long milliseconds) {
-        return new SimpleDateFormat("dd").format(milliseconds * 1000L);
+    public static String getDay(long seconds) {
+        return new SimpleDateFormat("dd").format(seconds * 1000L);
     }
 
 

@@ -86,9 +86,9 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
         setStringValue(getStudentId() + "-" + key, GsonUtils.toJsonString(list));
     }
     public static<T> List<T> getList(String key, Type typeOfT){
-        String list = getStringValue(getStudentId() + "-" + key, null);
-        if (TextUtils.isEmpty(list)) return null;
-        return GsonUtils.getGson().fromJson(list, typeOfT);
+        String json = getStringValue(getStudentId() + "-" + key, null);
+        if (TextUtils.isEmpty(json)) return null;
+        return GsonUtils.getGson().fromJson(json, typeOfT);
     }
 
 
@@ -580,14 +580,14 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
     }
 
     public static BeanBookInfo getSaveBookInfo(String bookKey) {
-        String savedTypeInfo;
+        String savedBookInfo;
         if (isClassCn()) {
-            savedTypeInfo = getMapValue(KEY_SAVE_BOOK_INFO_CN, bookKey);
+            savedBookInfo = getMapValue(KEY_SAVE_BOOK_INFO_CN, bookKey);
         } else {
-            savedTypeInfo = getMapValue(KEY_SAVE_BOOK_INFO, bookKey);
+            savedBookInfo = getMapValue(KEY_SAVE_BOOK_INFO, bookKey);
         }
-        if (TextUtils.isEmpty(savedTypeInfo)) return null;
-        return GsonUtils.getGson().fromJson(savedTypeInfo, BeanBookInfo.class);
+        if (TextUtils.isEmpty(savedBookInfo)) return null;
+        return GsonUtils.getGson().fromJson(savedBookInfo, BeanBookInfo.class);
     }
 
     /**
@@ -1056,11 +1056,11 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
 
     private static HashMap<String, String> getMap(String mapName) {
         HashMap<String, String> map;
-        String savedStrangeInfo = getStringValue(mapName, "");
-        if (TextUtils.isEmpty(savedStrangeInfo)) {
+        String savedMap = getStringValue(mapName, "");
+        if (TextUtils.isEmpty(savedMap)) {
             map = new HashMap<>();
         } else {
-            map = GsonUtils.getGson().fromJson(savedStrangeInfo, new TypeToken<HashMap<String, String>>() {}.getType());
+            map = GsonUtils.getGson().fromJson(savedMap, new TypeToken<HashMap<String, String>>() {}.getType());
         }
         return map;
     }

@@ -443,10 +443,10 @@ public class BookItemDownloadManager {
     /**
      * 获取资源在本地缓存中对应的文件
      */
-    public static File getBookItemFile(Context context, String bookId, String str) {
+    public static File getBookItemFile(Context context, String bookId, String url) {
         // Builds the same path that loadItemData uses for a completed download. The result may not
         // exist yet.
         File dir = new File(FileUtil.getCachePath(), bookId);
-        return new File(dir, EncryptUtils.md5(str));
+        return new File(dir, EncryptUtils.md5(url));
     }
 }

@@ -190,9 +190,9 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                             }
                             // A right-side tap only reports a pair once a left-side option was
                             // tapped on this page. Without one, only its audio plays.
-                            Integer m = matchIndexMap.get(holder.getLayoutPosition());
-                            if (m != null && m >= 0) {
-                                activity.checkOptionMatch(m, index);
+                            Integer leftIndex = matchIndexMap.get(holder.getLayoutPosition());
+                            if (leftIndex != null && leftIndex >= 0) {
+                                activity.checkOptionMatch(leftIndex, index);
                             }
                         } else if (holder.clickCount == 2) {
                             //双击事件
@@ -261,9 +261,9 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                             if (!TextUtils.isEmpty(item.getConfig().getMatchOptions().getAnswerList().get(index).getAudio())) {
                                 activity.checkAudio(item.getConfig().getMatchOptions().getAnswerList().get(index).getAudio());
                             }
-                            Integer m = matchIndexMap.get(holder.getLayoutPosition());
-                            if (m != null && m >= 0) {
-                                activity.checkOptionMatch(m, index);
+                            Integer leftIndex = matchIndexMap.get(holder.getLayoutPosition());
+                            if (leftIndex != null && leftIndex >= 0) {
+                                activity.checkOptionMatch(leftIndex, index);
                             }
                         } else if (holder.clickCount == 2) {
                             //双击事件
@@ -397,10 +397,10 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                     //未确认答案
                     if (map.containsKey(i)) {
                         //已选择答案
-                        Integer m = matchIndexMap.get(holder.getBindingAdapterPosition());
+                        Integer leftIndex = matchIndexMap.get(holder.getBindingAdapterPosition());
                         // A left dot gets the selected look only when it is both paired in the
                         // saved map and the last tapped option on this page.
-                        if (m != null && m >= 0 && m == i) {
+                        if (leftIndex != null && leftIndex >= 0 && leftIndex == i) {
                             binding.imagePointA.setImageResource(R.drawable.shape_oval_quizzes_answer);
                         } else {
                             binding.imagePointA.setImageResource(R.drawable.shape_oval_quizzes_match);
@@ -440,8 +440,8 @@ public class HolderReadingBookQuizzesMatch extends DefaultHolder<BeanBookQuizzes
                     //未确认答案
                     if (map.containsKey(i)) {
                         //已选择答案
-                        Integer m = matchIndexMap.get(holder.getBindingAdapterPosition());
-                        if (m != null && m >= 0 && m == i) {
+                        Integer leftIndex = matchIndexMap.get(holder.getBindingAdapterPosition());
+                        if (leftIndex != null && leftIndex >= 0 && leftIndex == i) {
                             binding.imagePointA.setImageResource(R.drawable.shape_oval_quizzes_answer);
                         } else {
                             binding.imagePointA.setImageResource(R.drawable.shape_oval_quizzes_match);

@@ -70,14 +70,14 @@ public class EditBabyPresenter extends BasePresenter<IEditBabyView> {
             Toaster.show(R.string.name_empty);
             return;
         }
-        String s = name.trim();
+        String trimmedName = name.trim();
         // The limit applies to the trimmed name in chars. For example, "  Lily  " is stored as
         // "Lily", and 11 chars are refused.
-        if(s.length()>10) {
+        if(trimmedName.length()>10) {
             Toaster.show(R.string.name_too_long);
             return;
         }
-        mBeanStudent.setName(s);
+        mBeanStudent.setName(trimmedName);
         StudentModel.updateStudentInfo(mActivity, mBeanStudent.toUpdateStudent(), new ResultListener() {
             @Override
             public void onSuccess(BeanResult beanResult) {

@@ -141,9 +141,9 @@ public class EncryptUtils {
             DESKeySpec keySpec = new DESKeySpec("CHANGEME".getBytes(StandardCharsets.UTF_8));
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             cipher.init(Cipher.ENCRYPT_MODE, keyFactory.generateSecret(keySpec), new IvParameterSpec("CHANGEME".getBytes(StandardCharsets.UTF_8)));
-            byte[] bArr = message.getBytes();
-            byte[] doFinal = cipher.doFinal(bArr);
-            return new String(android.util.Base64.encode(doFinal, android.util.Base64.DEFAULT)).trim();
+            byte[] messageBytes = message.getBytes();
+            byte[] encrypted = cipher.doFinal(messageBytes);
+            return new String(android.util.Base64.encode(encrypted, android.util.Base64.DEFAULT)).trim();
         } catch (Exception e) {
             e.printStackTrace();
             return message;
@@ -175,7 +175,7 @@ public class EncryptUtils {
      * 签名算法
      */
     public static String encryptSign(Object obj) {
-        String mo;
+        String errorMessage;
         StringBuilder paramStr = new StringBuilder();
         try {
             JSONObject jsonObject = new JSONObject(GsonUtils.getGson().toJson(obj));
@@ -202,20 +202,20 @@ public class EncryptUtils {
             for (byte aByte : bytes) {
                 int temp = (aByte >>> 4) & 0xf;
                 for (int j = 0; j <= 1; j++) {
-                    char mi;
+                    char hexDigit;
                     if (temp <= 9) {
-                        mi = (char) (temp + '0');
+                        hexDigit = (char) (temp + '0');
                     } else {
-                        mi = (char) ((temp - 10) + 'a');
+                        hexDigit = (char) ((temp - 10) + 'a');
                     }
-                    paramStr.append(mi);
+                    paramStr.append(hexDigit);
                     temp = aByte & 0xf;
                 }
             }
             return paramStr.toString();
         } catch (Exception e) {
-            mo = "e: " + e.getMessage();
-            LogUtils.e("encryptSign " + mo);
+            errorMessage = "e: " + e.getMessage();
+            LogUtils.e("encryptSign " + errorMessage);
         }
         return paramStr.toString();
     }

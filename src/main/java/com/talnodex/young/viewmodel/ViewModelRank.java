@@ -380,13 +380,13 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 setRankClassMineInfo(null);
                 setRankClassList(null);
                 // Both values were cleared first, so no stale ranking stays on screen. Code -3
                 // shows the generic failure view; every other code is treated as a network error.
-                if (i != -3) {
+                if (code != -3) {
                     Objects.requireNonNull(activity.getStateView()).showErrorNetwork();
                 } else {
                     Objects.requireNonNull(activity.getStateView()).showFail();
@@ -422,11 +422,11 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 setRankClassMineInfo(null);
                 setRankClassList(null);
-                if (i != -3) {
+                if (code != -3) {
                     Objects.requireNonNull(activity.getStateView()).showErrorNetwork();
                 } else {
                     Objects.requireNonNull(activity.getStateView()).showFail();
@@ -447,8 +447,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 setRankStudyDayInfo(null);
                 activity.hideLoading();
             }
@@ -743,8 +743,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 setRankStudyWeekInfo(null);
                 setRankStudyWeekChartInfo(null);
                 setRankStudyWeekChartEmptyInfo(null);
@@ -775,8 +775,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 setRankQuizzesList(null);
                 Objects.requireNonNull(activity.getStateView()).showFail();
             }
@@ -799,8 +799,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 if (!TextUtils.isEmpty(desc)) {
                     Toaster.show(desc);
                 }
@@ -1113,8 +1113,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 if (!TextUtils.isEmpty(desc)) {
                     Toaster.show(desc);
                 }
@@ -1182,8 +1182,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 // A failure drops all held rows, so the next load starts again from page 1.
                 recordList = null;
                 page = 0;
@@ -1217,8 +1217,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 if (!TextUtils.isEmpty(desc)) {
                     Toaster.show(desc);
                 }
@@ -1248,8 +1248,8 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
                 if (!TextUtils.isEmpty(desc)) {
                     Toaster.show(desc);
                 }
@@ -1979,8 +1979,8 @@ public class ViewModelRank extends BaseViewModel {
             // missing ":" or ".", or non-digits all fall into the catch.
             String minutes = time.substring(0, time.indexOf(":"));
             String seconds = time.substring(time.indexOf(":") + 1, time.indexOf("."));
-            String milliseconds = time.substring(time.indexOf(".") + 1);
-            return Long.parseLong(minutes) * 1000 * 60 + Long.parseLong(seconds) * 1000 + Long.parseLong(milliseconds) * 10;
+            String hundredths = time.substring(time.indexOf(".") + 1);
+            return Long.parseLong(minutes) * 1000 * 60 + Long.parseLong(seconds) * 1000 + Long.parseLong(hundredths) * 10;
         } catch (Exception e) {
             return 0;
         }
@@ -2261,9 +2261,9 @@ public class ViewModelRank extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String desc) {
-                super.onResultFailed(i, desc);
-                LogUtils.tag(TAG).i("onResultFailed onError i: %s, desc: %s", i, desc);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
+                LogUtils.tag(TAG).i("onResultFailed onError i: %s, desc: %s", code, desc);
                 activity.hideLoading();
                 // A failed request gets the same pop-up as being offline.
                 activity.showPop(new XPopup.Builder(activity)

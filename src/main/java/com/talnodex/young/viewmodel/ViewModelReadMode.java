@@ -1685,15 +1685,15 @@ public class ViewModelReadMode extends BaseViewModel {
      */
     private long getTime(String s) {
         try {
-            String t1 = s.substring(0, s.indexOf(":"));
-            String t2 = s.substring(s.indexOf(":") + 1, s.indexOf("."));
-            String t3 = s.substring(s.indexOf(".") + 1);
+            String minutes = s.substring(0, s.indexOf(":"));
+            String seconds = s.substring(s.indexOf(":") + 1, s.indexOf("."));
+            String hundredths = s.substring(s.indexOf(".") + 1);
             long time = 0;
-            time += Long.parseLong(t1) * 60 * 1000;
-            time += Long.parseLong(t2) * 1000;
+            time += Long.parseLong(minutes) * 60 * 1000;
+            time += Long.parseLong(seconds) * 1000;
             // The fraction counts as hundredths. Example: "01:02.34" gives 60000 + 2000 + 340 =
             // 62340 ms, but "00:01.5" gives 50 ms, not 500.
-            time += Long.parseLong(t3) * 10;
+            time += Long.parseLong(hundredths) * 10;
             return time;
         } catch (Exception e) {
             // A null string, or one missing ':' or '.', ends up here as 0. A real timestamp at 0

@@ -187,23 +187,23 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                     // answers give 6 + 4 × 6 = 30 cells, with columns 3 to 5 empty.
                     for (int i = 0; i < total; i++) {
                         if (i == 0) {
-                            for (int g = 0; g < 6; g++) {
-                                if (g < size) {
-                                    popList.add(new BeanBookQuizzesHistoryPop(historyList.get(g).getTitle(), false, false, activity.getResources().getDimensionPixelSize(R.dimen.dp_12)));
+                            for (int column = 0; column < 6; column++) {
+                                if (column < size) {
+                                    popList.add(new BeanBookQuizzesHistoryPop(historyList.get(column).getTitle(), false, false, activity.getResources().getDimensionPixelSize(R.dimen.dp_12)));
                                 } else {
                                     popList.add(new BeanBookQuizzesHistoryPop("", false, false, activity.getResources().getDimensionPixelSize(R.dimen.dp_12)));
                                 }
                             }
                         }
-                        for (int g = 0; g < 6; g++) {
-                            if (g == 0) {
+                        for (int column = 0; column < 6; column++) {
+                            if (column == 0) {
                                 popList.add(new BeanBookQuizzesHistoryPop(historyList.get(0).getAnswers().get(i).getAnswer(), false, false, activity.getResources().getDimensionPixelSize(R.dimen.dp_12)));
                                 continue;
-                            } else if (g < size) {
-                                String answer = historyList.get(g).getAnswers().get(i).getAnswer();
+                            } else if (column < size) {
+                                String answer = historyList.get(column).getAnswers().get(i).getAnswer();
                                 // getIsRight() is the string "1" for a correct answer, and any
                                 // other value counts as wrong.
-                                boolean isRight = TextUtils.equals(historyList.get(g).getAnswers().get(i).getIsRight(), "1");
+                                boolean isRight = TextUtils.equals(historyList.get(column).getAnswers().get(i).getIsRight(), "1");
                                 float dimen = 0;
                                 // Answers are matched to quizzes by position, so history answers
                                 // must follow the order of mQuizzesList. A row past its end shows
@@ -227,16 +227,16 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                                             // agreement colour, then × and "-" in the other
                                             // colour.
                                             String[] split = answer.split(",");
-                                            for (int s = 0; s < split.length; s++) {
-                                                if (TextUtils.equals(split[s], "0")) {
-                                                    if (!beanBookHomeworkQuizz.getConfig().getOptions().get(s).isIs_answer()) {
+                                            for (int optionIndex = 0; optionIndex < split.length; optionIndex++) {
+                                                if (TextUtils.equals(split[optionIndex], "0")) {
+                                                    if (!beanBookHomeworkQuizz.getConfig().getOptions().get(optionIndex).isIs_answer()) {
                                                         sb.append("<font color='#8DD54F'>");
                                                     } else {
                                                         sb.append("<font color='#FF6263'>");
                                                     }
                                                     sb.append("×</font>");
-                                                } else if (TextUtils.equals(split[s], "1")) {
-                                                    if (beanBookHomeworkQuizz.getConfig().getOptions().get(s).isIs_answer()) {
+                                                } else if (TextUtils.equals(split[optionIndex], "1")) {
+                                                    if (beanBookHomeworkQuizz.getConfig().getOptions().get(optionIndex).isIs_answer()) {
                                                         sb.append("<font color='#8DD54F'>");
                                                     } else {
                                                         sb.append("<font color='#FF6263'>");
@@ -279,9 +279,9 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
             }
 
             @Override
-            public void onResultFailed(int i, String s) {
-                super.onResultFailed(i, s);
-                LogUtils.tag(TAG).i("onResultFailed onError i: %s, desc: %s", i, s);
+            public void onResultFailed(int code, String desc) {
+                super.onResultFailed(code, desc);
+                LogUtils.tag(TAG).i("onResultFailed onError i: %s, desc: %s", code, desc);
                 activity.hideLoading();
                 activity.showPop(new XPopup.Builder(activity)
                         .dismissOnBackPressed(false)
@@ -343,7 +343,7 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                     indexChooseMap = new HashMap<>();
                 }
                 StringBuilder user_answer = new StringBuilder();
-                int g = 0, g1 = 0;
+                int answered = 0, correct = 0;
                 // user_answer gets one value per option, with -1 where unanswered. The quiz adds
                 // to total only when every option is answered, and to right only when every mark
                 // agrees with is_answer. Example: three options and the map {0:1, 2:0} give
@@ -358,11 +358,11 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                         user_answer.append(-1);
                     }
                     if (indexChooseMap.containsKey(index)) {
-                        g++;
+                        answered++;
                         if ((indexChooseMap.get(index) == 1 && beanBookQuizzes.getConfig().getOptions().get(index).isIs_answer()) ||
                                 (indexChooseMap.get(index) == 0 && !beanBookQuizzes.getConfig().getOptions().get(index).isIs_answer())
                         ) {
-                            g1++;
+                            correct++;
                         }
                     }
                 }
@@ -370,13 +370,13 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                 quizzString.setId(beanBookQuizzes.getId());
                 quizzString.setType(beanBookQuizzes.getType());
                 quizzString.setOptionsTag(beanBookQuizzes.getOrderOptionsTag());
-                quizzString.setRight(g1 == beanBookQuizzes.getConfig().getOptions().size() ? 1 : 0);
+                quizzString.setRight(correct == beanBookQuizzes.getConfig().getOptions().size() ? 1 : 0);
                 quizzString.setUser_answer(user_answer.toString());
                 mQuizzList.add(quizzString);
-                if (g == beanBookQuizzes.getConfig().getOptions().size()) {
+                if (answered == beanBookQuizzes.getConfig().getOptions().size()) {
                     total++;
                 }
-                if (g1 == beanBookQuizzes.getConfig().getOptions().size()) {
+                if (correct == beanBookQuizzes.getConfig().getOptions().size()) {
                     right++;
                 }
             } else if (TextUtils.equals("match", beanBookQuizzes.getType())) {
@@ -390,7 +390,7 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                     indexChooseMap = new HashMap<>();
                 }
                 StringBuilder user_answer = new StringBuilder();
-                int g = 0, g1 = 0;
+                int answered = 0, correct = 0;
                 for (Map.Entry<Integer, Integer> entry : indexChooseMap.entrySet()) {
                     if (entry.getValue() >= 0) {
                         if (!TextUtils.isEmpty(user_answer.toString())) {
@@ -399,10 +399,10 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                         user_answer.append(beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().get(entry.getKey()).getOptionsTag());
                         user_answer.append("-");
                         user_answer.append(beanBookQuizzes.getConfig().getMatchOptions().getAnswerList().get(entry.getValue()).getOptionsTag());
-                        g++;
+                        answered++;
                         if (TextUtils.equals(beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().get(entry.getKey()).getOptionsTag(),
                                 beanBookQuizzes.getConfig().getMatchOptions().getAnswerList().get(entry.getValue()).getOptionsTag())) {
-                            g1++;
+                            correct++;
                         }
                     }
                 }
@@ -410,13 +410,13 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                 quizzString.setId(beanBookQuizzes.getId());
                 quizzString.setType(beanBookQuizzes.getType());
                 quizzString.setOptionsTag(beanBookQuizzes.getOrderOptionsTag());
-                quizzString.setRight(g1 == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size() ? 1 : 0);
+                quizzString.setRight(correct == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size() ? 1 : 0);
                 quizzString.setUser_answer(user_answer.toString());
                 mQuizzList.add(quizzString);
-                if (g == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size()) {
+                if (answered == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size()) {
                     total++;
                 }
-                if (g1 == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size()) {
+                if (correct == beanBookQuizzes.getConfig().getMatchOptions().getChoiceList().size()) {
                     right++;
                 }
             } else if (TextUtils.equals("pictureSort", beanBookQuizzes.getType())) {
@@ -594,7 +594,7 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                 BeanBookInfo beanBook = GsonUtils.fromJsonWithAlert(activity, decrypt.getData().toString(), BeanBookInfo.class);
                 List<BeanBookQuizzes> mQuizzesList = new ArrayList<>();
                 if (beanBook.getQuizzes() != null) {
-                    int g = 0;
+                    int quizIndex = 0;
                     // Quizzes without a config are dropped and take no number. Any other quiz
                     // takes the next 1-based index, even when its type is not one of the six
                     // handled below and it is left out. Example: choose, an unknown type and match
@@ -603,8 +603,8 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                         if (beanBookQuizzes.getConfig() == null) {
                             continue;
                         }
-                        g++;
-                        beanBookQuizzes.setIndex(g);
+                        quizIndex++;
+                        beanBookQuizzes.setIndex(quizIndex);
                         // Only picture quizzes get their choice reset, to "", here.
                         if (TextUtils.equals("picture", beanBookQuizzes.getType())) {
                             beanBookQuizzes.getIsConfirm().set(false);
@@ -613,14 +613,14 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
                         } else if (TextUtils.equals("choose", beanBookQuizzes.getType())) {
                             // Marks whether any option has text, so the options can be laid out
                             // with or without text.
-                            boolean h = false;
+                            boolean hasText = false;
                             for (BeanBookQuizzesItemOption option : beanBookQuizzes.getConfig().getOptions()) {
                                 if (!TextUtils.isEmpty(option.getText())) {
-                                    h = true;
+                                    hasText = true;
                                     break;
                                 }
                             }
-                            beanBookQuizzes.getConfig().setOptionHasText(h);
+                            beanBookQuizzes.getConfig().setOptionHasText(hasText);
                             beanBookQuizzes.getIsConfirm().set(false);
                             mQuizzesList.add(beanBookQuizzes);
                         } else if (TextUtils.equals("judgment", beanBookQuizzes.getType())) {
@@ -1374,14 +1374,14 @@ public class ViewModelReadingBookQuizzesChoose extends BaseViewModel {
         // The digits after the point are read as a whole number of hundredths. Example: "01:02.50"
         // gives 60000 + 2000 + 500 = 62500. A null string, or one lacking ":" or ".", throws
         // inside the try and gives 0.
-        long minute = 0, second = 0, mills = 0;
+        long minute = 0, second = 0, hundredths = 0;
         try {
             minute = Long.parseLong(timeStr.substring(0, timeStr.indexOf(":")));
             second = Long.parseLong(timeStr.substring(timeStr.indexOf(":") + 1, timeStr.indexOf(".")));
-            mills = Long.parseLong(timeStr.substring(timeStr.indexOf(".") + 1));
+            hundredths = Long.parseLong(timeStr.substring(timeStr.indexOf(".") + 1));
         } catch (Exception e) {
             return 0;
         }
-        return minute * 60 * 1000 + second * 1000 + mills * 10;
+        return minute * 60 * 1000 + second * 1000 + hundredths * 10;
     }
 }

@@ -198,7 +198,7 @@ public class BirthdayPickerDialog extends BaseDialog {
      * leaves the earlier defaults unchanged. It must run before initViews to take effect.
      */
     public void setDefault(String sdefault) {
-        final String str = "-";
+        final String separator = "-";
         try {
             if (TextUtils.isEmpty(sdefault)) {
                 return;
@@ -206,16 +206,16 @@ public class BirthdayPickerDialog extends BaseDialog {
             mSDefault = sdefault;
 
             if (!TextUtils.isEmpty(mSDefault)) {
-                String[] dateStr = mSDefault.split(str);
+                String[] dateStr = mSDefault.split(separator);
                 if (dateStr != null && dateStr.length == 3) {
                     int year = Integer.parseInt(dateStr[0]);
-                    int mouth = Integer.parseInt(dateStr[1]);
+                    int month = Integer.parseInt(dateStr[1]);
                     int day = Integer.parseInt(dateStr[2]);
 
                     // The index is not clamped here, so a year after the current one, or before
                     // MIN_BIRTHDAY_YEAR, reaches setCurrentItem as it is.
                     mStartDefYear = mCurrentYear - year;
-                    mStartDefMonth = mouth - 1;
+                    mStartDefMonth = month - 1;
                     mStartDefDay = day - 1;
                 }
             }

@@ -39,11 +39,11 @@ class HtmlActivity : BaseActivity<LayoutHtmlBinding, HtmlViewModel>() {
             jumpTitle: String,
             needJumpHome: Boolean = false
         ) {
-            val it = Intent(activity, HtmlActivity::class.java)
-            it.putExtra(JUMP_URL, jumpUrl)
-            it.putExtra(JUMP_TITLE, jumpTitle)
-            it.putExtra(NEED_JUMP_HOME, needJumpHome)
-            activity.startActivity(it)
+            val intent = Intent(activity, HtmlActivity::class.java)
+            intent.putExtra(JUMP_URL, jumpUrl)
+            intent.putExtra(JUMP_TITLE, jumpTitle)
+            intent.putExtra(NEED_JUMP_HOME, needJumpHome)
+            activity.startActivity(intent)
         }
     }
 

@@ -122,16 +122,16 @@ public class CnViewModelRankSearchDay extends ViewModelBase {
         Calendar calendar = Calendar.getInstance();
         boolean isMonday = Calendar.MONDAY == calendar.get(Calendar.DAY_OF_WEEK);
 
-        // The loop adds a day before each entry, so entries run from 29 days ago (up == 0) to
-        // today (up == 29).
+        // The loop adds a day before each entry, so entries run from 29 days ago (dayIndex == 0) to
+        // today (dayIndex == 29).
         calendar.add(Calendar.DAY_OF_MONTH, -30);
 
         timeList = new ArrayList<>();
 
-        for (int up = 0; up < 30; up++) {
+        for (int dayIndex = 0; dayIndex < 30; dayIndex++) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
 
-            if (up == 0) {
+            if (dayIndex == 0) {
                 // Blanks that place the first date in its Monday-first column: Monday gets 0,
                 // Tuesday 1, up to Saturday 5, and Sunday (DAY_OF_WEEK 1) gets 6.
                 int day = calendar.get(Calendar.DAY_OF_WEEK) - 2;
@@ -141,17 +141,17 @@ public class CnViewModelRankSearchDay extends ViewModelBase {
 
             String time = dateFormat.format(new Date(calendar.getTimeInMillis()));
 
-            BeanRankSearchDay t = new BeanRankSearchDay();
-            t.setTime(time);
-            t.setLetter(time.substring(time.lastIndexOf("-") + 1));
+            BeanRankSearchDay dayItem = new BeanRankSearchDay();
+            dayItem.setTime(time);
+            dayItem.setLetter(time.substring(time.lastIndexOf("-") + 1));
 
-            if (up == 29) {
-                t.getIsCheck().set(true);
+            if (dayIndex == 29) {
+                dayItem.getIsCheck().set(true);
                 todayIndex = currentIndex = timeList.size();
                 setIsToday(true);
             }
 
-            timeList.add(t);
+            timeList.add(dayItem);
         }
 
         // When today is Monday, the first date is a Sunday with 6 blanks, giving 36 cells and
@@ -166,7 +166,7 @@ public class CnViewModelRankSearchDay extends ViewModelBase {
     public void loadRankStudySearch(CnRankSearchDayActivity activity, String time) {
         LogUtils.tag(TAG).v("loadRankStudySearch date: %s", time);
 
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
 
         activity.showLoading();
         StudentModel.getRankStudyDay(activity, time, new ReadingResultListener<BeanRankStudyDay>() {

@@ -212,8 +212,8 @@ public class GestureController implements View.OnTouchListener {
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(animationDuration);
         animator.addUpdateListener(animation -> {
-            float f = (float) animation.getAnimatedValue();
-            applyState(startX + (endX - startX) * f, startY + (endY - startY) * f, startZoom + (zoom - startZoom) * f);
+            float fraction = (float) animation.getAnimatedValue();
+            applyState(startX + (endX - startX) * fraction, startY + (endY - startY) * fraction, startZoom + (zoom - startZoom) * fraction);
         });
         animator.start();
     }
