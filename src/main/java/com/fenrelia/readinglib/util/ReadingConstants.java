@@ -133,8 +133,7 @@ public class ReadingConstants {
      */
     public static String getHostEdu(boolean isMock) {
         String host = isMock ? getMockHost() : getApiHost();
-        String eduApi = "/edu";
-        return host + eduApi;
+        return host + "/edu";
     }
 
     /**
@@ -145,8 +144,7 @@ public class ReadingConstants {
     public static String getHostRobot() {
         // All UserManager requests (login, logout, auth code, password and delete) build on this
         // host.
-        String roobotApi = "/robot";
-        return getApiHost() + roobotApi;
+        return getApiHost() + "/robot";
     }
 
     /**
@@ -155,8 +153,7 @@ public class ReadingConstants {
      * @return
      */
     public static String getHostApi() {
-        String API = "/api";
-        return getApiHost() + API;
+        return getApiHost() + "/api";
     }
 
     /**
@@ -191,8 +188,7 @@ public class ReadingConstants {
      * @return
      */
     public static String getHostEvaluationPay() {
-        String path = "/payMent";
-        return getHtmlHost() + path;
+        return getHtmlHost() + "/payMent";
     }
 
     /**
@@ -201,13 +197,11 @@ public class ReadingConstants {
      * @return
      */
     public static String getHostBox() {
-        String path = "/wy-activity";
-        return getHtmlHost() + path;
+        return getHtmlHost() + "/wy-activity";
     }
 
     public static String getHostScoreRule() {
-        String path = "/pointsRule";
-        return getHtmlHost() + path;
+        return getHtmlHost() + "/pointsRule";
     }
 
     /**
@@ -216,12 +210,10 @@ public class ReadingConstants {
      * @return
      */
     public static String getHostLog() {
-        String path = "/local-log/";
-        return getDotHost() + path;
+        return getDotHost() + "/local-log/";
     }
     public static String getHostVideo() {
-        String APP = "/app/wy/video/";
-        return getCdnHost() + APP;
+        return getCdnHost() + "/app/wy/video/";
     }
 
     /**

@@ -63,7 +63,7 @@ public class CenterEvaluationActivity extends BaseActivity<ActivityCenterEvaluat
     public void init() {
         binding.setActivity(this);
         binding.setViewModel(viewModel);
-        initStateView(((ActivityCenterEvaluationBinding) binding).recyclerMain, getResources().getString(R.string.empty_center_evaluation));
+        initStateView(binding.recyclerMain, getResources().getString(R.string.empty_center_evaluation));
         // The saved address draft is cleared each time this screen starts. The address screen
         // opened from here then loads the address through its view model instead of reusing a
         // draft from an earlier visit.
@@ -72,7 +72,7 @@ public class CenterEvaluationActivity extends BaseActivity<ActivityCenterEvaluat
         adapter = new AdapterBuilder(this)
                 .bind(BeanEvaluation.class, new HolderCenterEvaluation(this))
                 .build(4);
-        ((ActivityCenterEvaluationBinding) binding).recyclerMain.setAdapter(adapter);
+        binding.recyclerMain.setAdapter(adapter);
 
         viewModel.getEvaluationList().observe(this, beans -> {
             adapter.setInfoList(beans);

@@ -463,7 +463,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
         LogUtils.tag(TAG).d("onCreate bookMode: %s, readingState: %s", bookMode, GsonUtils.toJsonString(bookInfo.getStat()));
 
-        ((ActivityReadingBookBinding) binding).seekRead.setThumb(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.__icon_thumb), getResources().getDimensionPixelSize(R.dimen.dp_24), getResources().getDimensionPixelSize(R.dimen.dp_24), true)));
+        binding.seekRead.setThumb(new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.__icon_thumb), getResources().getDimensionPixelSize(R.dimen.dp_24), getResources().getDimensionPixelSize(R.dimen.dp_24), true)));
 
         Configuration configuration = getResources().getConfiguration();
 
@@ -482,20 +482,20 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         isFromUser = true;
 
         if (TextUtils.equals("record", bookMode)) {
-            ((ActivityReadingBookBinding) binding).lottieRecord.setAnimation("playing_yellow.json");
-            ((ActivityReadingBookBinding) binding).lottieRecord.setRepeatCount(LottieDrawable.INFINITE);
-            ((ActivityReadingBookBinding) binding).lottieRecord.playAnimation();
+            binding.lottieRecord.setAnimation("playing_yellow.json");
+            binding.lottieRecord.setRepeatCount(LottieDrawable.INFINITE);
+            binding.lottieRecord.playAnimation();
 
-            ((ActivityReadingBookBinding) binding).lottieRecordPlay.setAnimation("playing_green.json");
-            ((ActivityReadingBookBinding) binding).lottieRecordPlay.setRepeatCount(LottieDrawable.INFINITE);
-            ((ActivityReadingBookBinding) binding).lottieRecordPlay.playAnimation();
+            binding.lottieRecordPlay.setAnimation("playing_green.json");
+            binding.lottieRecordPlay.setRepeatCount(LottieDrawable.INFINITE);
+            binding.lottieRecordPlay.playAnimation();
         }
 
         exoFinish = new SimpleExoPlayer.Builder(this).build();
         ExoPlayerUtils.INSTANCE.add(exoFinish.getAudioSessionId());
         exoFinish.setPlayWhenReady(true);
         exoFinish.setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.star)));
-        YoungApplication.INSTANCE.initFinishAnim(this, ((ActivityReadingBookBinding) binding).animFinish, ((ActivityReadingBookBinding) binding).imageFinish, ((ActivityReadingBookBinding) binding).buttonFinish, exoFinish);
+        YoungApplication.INSTANCE.initFinishAnim(this, binding.animFinish, binding.imageFinish, binding.buttonFinish, exoFinish);
 
         exoRecord = new SimpleExoPlayer.Builder(this).build();
         ExoPlayerUtils.INSTANCE.add(exoRecord.getAudioSessionId());
@@ -597,7 +597,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             isShowFinishAnim = isShow;
 
             if (isShow) {
-                ((ActivityReadingBookBinding) binding).animFinish.playAnimation();
+                binding.animFinish.playAnimation();
                 exoFinish.prepare();
             }
         });
@@ -693,15 +693,15 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                 // 3, and any other value gives step 4 (2.0). This must match the
                 // onStopTrackingTouch mapping.
                 if (saveSpeedRead == 0.75f) {
-                    ((ActivityReadingBookBinding) binding).seekSpeed.setProgress(0);
+                    binding.seekSpeed.setProgress(0);
                 } else if (saveSpeedRead == 1.0f) {
-                    ((ActivityReadingBookBinding) binding).seekSpeed.setProgress(1);
+                    binding.seekSpeed.setProgress(1);
                 } else if (saveSpeedRead == 1.25f) {
-                    ((ActivityReadingBookBinding) binding).seekSpeed.setProgress(2);
+                    binding.seekSpeed.setProgress(2);
                 } else if (saveSpeedRead == 1.5f) {
-                    ((ActivityReadingBookBinding) binding).seekSpeed.setProgress(3);
+                    binding.seekSpeed.setProgress(3);
                 } else {
-                    ((ActivityReadingBookBinding) binding).seekSpeed.setProgress(4);
+                    binding.seekSpeed.setProgress(4);
                 }
 
                 if (isShowReadBottom) {
@@ -734,10 +734,10 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         viewModel.getRecordFile().observe(this, file -> recordFile = file);
         viewModel.getIsTranslatePlay().observe(this, isTranslatePlay -> {
             this.isTranslatePlay = isTranslatePlay;
-            ((ActivityReadingBookBinding) binding).imageWordAudio.setImageResource(isTranslatePlay ? R.drawable.__icon_translate_audio_pressed : R.drawable.__icon_translate_audio);
+            binding.imageWordAudio.setImageResource(isTranslatePlay ? R.drawable.__icon_translate_audio_pressed : R.drawable.__icon_translate_audio);
         });
 
-        ((ActivityReadingBookBinding) binding).seekRead.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekRead.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only Chinese explain reading builds breakpoints, so the list is empty in every
@@ -803,7 +803,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             }
         });
 
-        ((ActivityReadingBookBinding) binding).seekSpeed.setOnSeekChangeListener(new OnSeekChangeListener() {
+        binding.seekSpeed.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
 
@@ -838,7 +838,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                 // Indices outside the flip list, or equal to the current page, are ignored. The
                 // flip is posted so it runs after pending layout on the flip view.
                 if (index < flipCount && index != flipIndex) {
-                    ((ActivityReadingBookBinding) binding).flipMain.post(() -> {
+                    binding.flipMain.post(() -> {
                         boolean isSingle = (flipIndex + 1 == index);
                         // Marks the page change as coming from the player. changePage() then skips
                         // checkPlayIndex() and does not send the same index back to the player.
@@ -850,10 +850,10 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                         // Only the next page is animated directly. Any other jump first flips to
                         // the target without animation; smoothFlipTo() then runs as well.
                         if (!isSingle) {
-                            ((ActivityReadingBookBinding) binding).flipMain.flipTo(index);
+                            binding.flipMain.flipTo(index);
                         }
 
-                        ((ActivityReadingBookBinding) binding).flipMain.smoothFlipTo(index);
+                        binding.flipMain.smoothFlipTo(index);
                     });
                 }
             }
@@ -931,11 +931,11 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
         BeanStudent student = ReadingSharePreferencesUtil.getStudentInfo();
         if (AppConfig.showMark()) {
-            ((ActivityReadingBookBinding) binding).textMark.setText(student.getPhone());
+            binding.textMark.setText(student.getPhone());
 
             changeMark();
         } else {
-            ((ActivityReadingBookBinding) binding).textMark.setText("");
+            binding.textMark.setText("");
         }
 
         LogUtils.tag("AndroidRuntime").e(GsonUtils.toJsonString(bookInfo));
@@ -962,7 +962,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
         adapter = new ReadingBookAdapter(this, viewModel, MusicClientManager.getInstance().getMediaController(), bookMode, bookInfo.isSpecialOriginShow(), bookInfo.getCanvasSize(), strangeList);
         adapter.setInfoList(flipList, (1 == bookInfo.getMode()), bookInfo.getList().size());
-        ((ActivityReadingBookBinding) binding).flipMain.setAdapter(adapter);
+        binding.flipMain.setAdapter(adapter);
 
         viewModel.setBookMode(bookMode);
         viewModel.setTaskType(bookInfo.getTaskType());
@@ -991,7 +991,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                     .addGuidePage(GuidePage.newInstance()
                             .setEverywhereCancelable(false)
                             .setBackgroundColor(Integer.MIN_VALUE)
-                            .addHighLight(((ActivityReadingBookBinding) binding).buttonRecord, HighLight.Shape.CIRCLE, 0, getResources().getDimensionPixelSize(R.dimen.dp_5), null)
+                            .addHighLight(binding.buttonRecord, HighLight.Shape.CIRCLE, 0, getResources().getDimensionPixelSize(R.dimen.dp_5), null)
                             .setLayoutRes(R.layout.guide_record, R.id.button_guide)
                             .setOnLayoutInflatedListener((view, currentController) -> {
                                 view.findViewById(R.id.button_guide).setOnClickListener(v -> {
@@ -1026,7 +1026,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         }
         LogUtils.tag(TAG).v("attachPresenter flipCount: %s, needRecordCount: %s, flipIndex: %s", flipCount, needRecordCount, flipIndex);
 
-        ((ActivityReadingBookBinding) binding).flipMain.setOnFlipListener((view, isNext, position, object) -> {
+        binding.flipMain.setOnFlipListener((view, isNext, position, object) -> {
             if (position < flipCount && position != flipIndex) {
                 LogUtils.tag("ReadLog").d("setOnFlipListener isNext: %s, position: %s, id: %s", isNext, position, object);
 
@@ -1038,13 +1038,13 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             isFromUser = true;
         });
 
-        ((ActivityReadingBookBinding) binding).flipMain.getLiveDataDegreesFlippedLast().observe(this, degrees -> {
-            View viewLeft = ((ActivityReadingBookBinding) binding).flipMain.getCurrentPage().v.findViewById(R.id.image_background_left);
+        binding.flipMain.getLiveDataDegreesFlippedLast().observe(this, degrees -> {
+            View viewLeft = binding.flipMain.getCurrentPage().v.findViewById(R.id.image_background_left);
             // Left background alpha follows the flip angle over 180 degrees; 90 degrees gives 0.5.
             viewLeft.setAlpha(degrees / 180f);
         });
-        ((ActivityReadingBookBinding) binding).flipMain.getLiveDataDegreesFlippedNext().observe(this, degrees -> {
-            View viewRight = ((ActivityReadingBookBinding) binding).flipMain.getCurrentPage().v.findViewById(R.id.image_background_right);
+        binding.flipMain.getLiveDataDegreesFlippedNext().observe(this, degrees -> {
+            View viewRight = binding.flipMain.getCurrentPage().v.findViewById(R.id.image_background_right);
             // Right background fades out over the first 90 degrees; 45 degrees gives 0.5, and it
             // reaches 0 at 90.
             viewRight.setAlpha(1 - degrees / 90f);
@@ -1066,10 +1066,10 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         LogUtils.tag(TAG).d("addBookPointList max: %s, flipIndex: %s", max, flipIndex);
 
         for (int i = 0; i < pointImageList.size(); i++) {
-            ((ActivityReadingBookBinding) binding).constraintSeek.removeView(pointImageList.get(i));
+            binding.constraintSeek.removeView(pointImageList.get(i));
         }
         for (int i = 0; i < pointViewList.size(); i++) {
-            ((ActivityReadingBookBinding) binding).constraintSeek.removeView(pointViewList.get(i));
+            binding.constraintSeek.removeView(pointViewList.get(i));
         }
         pointList.clear();
         pointImageList.clear();
@@ -1104,10 +1104,10 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                 imageView.setTag(point.getTime());
 
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.dp_24), getResources().getDimensionPixelSize(R.dimen.dp_24));
-                layoutParams.topToTop = ((ActivityReadingBookBinding) binding).seekRead.getId();
-                layoutParams.bottomToBottom = ((ActivityReadingBookBinding) binding).seekRead.getId();
-                layoutParams.leftToLeft = ((ActivityReadingBookBinding) binding).seekRead.getId();
-                layoutParams.rightToRight = ((ActivityReadingBookBinding) binding).seekRead.getId();
+                layoutParams.topToTop = binding.seekRead.getId();
+                layoutParams.bottomToBottom = binding.seekRead.getId();
+                layoutParams.leftToLeft = binding.seekRead.getId();
+                layoutParams.rightToRight = binding.seekRead.getId();
                 // Places the marker by its share of the track. Example: time 30 with max 120 gives
                 // bias 0.25. Util.divide is called only after the max > 0 check above.
                 layoutParams.horizontalBias = Util.divide(point.getTime(), max);
@@ -1115,9 +1115,9 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                 imageView.setImageResource(R.drawable.__icon_point_none);
 
                 pointImageList.add(imageView);
-                ((ActivityReadingBookBinding) binding).constraintSeek.addView(imageView, 0);
+                binding.constraintSeek.addView(imageView, 0);
 
-                View itemView = LayoutInflater.from(this).inflate(R.layout.activity_reading_book_item_point_tip, ((ActivityReadingBookBinding) binding).constraintSeek, false);
+                View itemView = LayoutInflater.from(this).inflate(R.layout.activity_reading_book_item_point_tip, binding.constraintSeek, false);
                 ConstraintLayout.LayoutParams layoutParamsTip = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 layoutParamsTip.bottomToTop = viewId;
                 layoutParamsTip.leftToLeft = viewId;
@@ -1130,7 +1130,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                 itemView.setVisibility(View.GONE);
 
                 pointViewList.add(itemView);
-                ((ActivityReadingBookBinding) binding).constraintSeek.addView(itemView, 0);
+                binding.constraintSeek.addView(itemView, 0);
             }
         }
     }
@@ -1141,8 +1141,8 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             Toaster.show(R.string.strange_success_auto);
         }
 
-        ((ActivityReadingBookBinding) binding).textMark.clearAnimation();
-        if (markRunnable != null) ((ActivityReadingBookBinding) binding).textMark.removeCallbacks(markRunnable);
+        binding.textMark.clearAnimation();
+        if (markRunnable != null) binding.textMark.removeCallbacks(markRunnable);
 
         // Must run before flipList is cleared below, because it reads the current page id.
         if (adapter != null) {
@@ -1200,7 +1200,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
             // While the finish animation shows, back goes to sharing instead of leaving.
             if (isShowFinishAnim) {
-                ((ActivityReadingBookBinding) binding).animFinish.cancelAnimation();
+                binding.animFinish.cancelAnimation();
                 showRecordSharePopupView(bookInfo, uploadId);
                 return;
             }
@@ -1268,25 +1268,25 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
     }
 
     private void checkReadExplainTouch() {
-        ((ActivityReadingBookBinding) binding).buttonMode.post(() -> {
+        binding.buttonMode.post(() -> {
             // Limit rectangles and sizes are measured after layout. The drag code below depends on
             // them, and they are measured again after rotation.
             modeRectLimit1 = new Rect();
             modeRectLimit2 = new Rect();
             modeRectLimit3 = new Rect();
             modeRectLimit4 = new Rect();
-            ((ActivityReadingBookBinding) binding).imageModeLimit1.getHitRect(modeRectLimit1);
-            ((ActivityReadingBookBinding) binding).imageModeLimit2.getHitRect(modeRectLimit2);
-            ((ActivityReadingBookBinding) binding).imageModeLimit3.getHitRect(modeRectLimit3);
-            ((ActivityReadingBookBinding) binding).imageModeLimit4.getHitRect(modeRectLimit4);
-            modeWidthView = ((ActivityReadingBookBinding) binding).buttonMode.getWidth();
-            modeHeightView = ((ActivityReadingBookBinding) binding).buttonMode.getHeight();
-            modeWidthDrag = ((ActivityReadingBookBinding) binding).constraintMain.getWidth();
-            modeHeightDrag = ((ActivityReadingBookBinding) binding).constraintMain.getHeight();
+            binding.imageModeLimit1.getHitRect(modeRectLimit1);
+            binding.imageModeLimit2.getHitRect(modeRectLimit2);
+            binding.imageModeLimit3.getHitRect(modeRectLimit3);
+            binding.imageModeLimit4.getHitRect(modeRectLimit4);
+            modeWidthView = binding.buttonMode.getWidth();
+            modeHeightView = binding.buttonMode.getHeight();
+            modeWidthDrag = binding.constraintMain.getWidth();
+            modeHeightDrag = binding.constraintMain.getHeight();
             LogUtils.tag(TAG).v("checkReadExplainTouch modeRectLimit1: %s, modeRectLimit2: %s, modeRectLimit3: %s, modeRectLimit4: %s", GsonUtils.toJsonString(modeRectLimit1), GsonUtils.toJsonString(modeRectLimit2), GsonUtils.toJsonString(modeRectLimit3), GsonUtils.toJsonString(modeRectLimit4));
             LogUtils.tag(TAG).v("checkReadExplainTouch modeWidthView: %s, modeHeightView: %s, modeWidthDrag: %s, modeHeightDrag: %s", modeWidthView, modeHeightView, modeWidthDrag, modeHeightDrag);
         });
-        ((ActivityReadingBookBinding) binding).buttonMode.setOnTouchListener((view, event) -> {
+        binding.buttonMode.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     isModeMove = false;
@@ -1494,24 +1494,24 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
     public boolean checkRecordLongClick() {
         // The button grows to 72dp while it can be dragged. Limits are measured after that layout
         // pass, then the drag listener is installed.
-        recordParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).buttonRecord.getLayoutParams();
+        recordParams = (ConstraintLayout.LayoutParams) binding.buttonRecord.getLayoutParams();
         recordParams.width = getResources().getDimensionPixelSize(R.dimen.dp_72);
         recordParams.height = getResources().getDimensionPixelSize(R.dimen.dp_72);
-        ((ActivityReadingBookBinding) binding).buttonRecord.setLayoutParams(recordParams);
+        binding.buttonRecord.setLayoutParams(recordParams);
 
-        ((ActivityReadingBookBinding) binding).buttonRecord.post(() -> {
+        binding.buttonRecord.post(() -> {
             recordRectLimit1 = new Rect();
             recordRectLimit2 = new Rect();
             recordRectLimit3 = new Rect();
             recordRectLimit4 = new Rect();
-            ((ActivityReadingBookBinding) binding).imageRecordLimit1.getHitRect(recordRectLimit1);
-            ((ActivityReadingBookBinding) binding).imageRecordLimit2.getHitRect(recordRectLimit2);
-            ((ActivityReadingBookBinding) binding).imageRecordLimit3.getHitRect(recordRectLimit3);
-            ((ActivityReadingBookBinding) binding).imageRecordLimit4.getHitRect(recordRectLimit4);
-            recordWidthView = ((ActivityReadingBookBinding) binding).buttonRecord.getWidth();
-            recordHeightView = ((ActivityReadingBookBinding) binding).buttonRecord.getHeight();
-            recordWidthDrag = ((ActivityReadingBookBinding) binding).constraintMain.getWidth();
-            recordHeightDrag = ((ActivityReadingBookBinding) binding).constraintMain.getHeight();
+            binding.imageRecordLimit1.getHitRect(recordRectLimit1);
+            binding.imageRecordLimit2.getHitRect(recordRectLimit2);
+            binding.imageRecordLimit3.getHitRect(recordRectLimit3);
+            binding.imageRecordLimit4.getHitRect(recordRectLimit4);
+            recordWidthView = binding.buttonRecord.getWidth();
+            recordHeightView = binding.buttonRecord.getHeight();
+            recordWidthDrag = binding.constraintMain.getWidth();
+            recordHeightDrag = binding.constraintMain.getHeight();
             LogUtils.tag(TAG).v("checkReadExplainTouch recordRectLimit1: %s, recordRectLimit2: %s, recordRectLimit3: %s, recordRectLimit4: %s", GsonUtils.toJsonString(recordRectLimit1), GsonUtils.toJsonString(recordRectLimit2), GsonUtils.toJsonString(recordRectLimit3), GsonUtils.toJsonString(recordRectLimit4));
             LogUtils.tag(TAG).v("checkRecordLongClick recordWidthView: %s, recordHeightView: %s, recordWidthDrag: %s, recordHeightDrag: %s", recordWidthView, recordHeightView, recordWidthDrag, recordHeightDrag);
 
@@ -1523,7 +1523,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
     }
 
     private void checkRecordTouch() {
-        ((ActivityReadingBookBinding) binding).buttonRecord.setOnTouchListener((view, event) -> {
+        binding.buttonRecord.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_MOVE:
                     // A raw position of zero means "no anchor yet". The first move event only
@@ -1569,19 +1569,19 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                     recordParams.bottomMargin = recordHeightDrag - newTop - recordHeightView;
                     view.setLayoutParams(recordParams);
 
-                    ConstraintLayout.LayoutParams recordPlayParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).buttonRecordPlay.getLayoutParams();
+                    ConstraintLayout.LayoutParams recordPlayParams = (ConstraintLayout.LayoutParams) binding.buttonRecordPlay.getLayoutParams();
                     // Compares the button centre's distance from the right edge with half the drag
                     // width. Example: drag width 1000, button 100, newLeft 800 gives 1000 - 800 -
                     // 50 = 150, which is below 500. The centre is in the right half, so the play
                     // button is placed to the button's left.
                     if ((recordWidthDrag - newLeft - recordWidthView / 2) < recordWidthDrag / 2) {
                         recordPlayParams.leftToRight = -1;
-                        recordPlayParams.rightToLeft = ((ActivityReadingBookBinding) binding).buttonRecord.getId();
+                        recordPlayParams.rightToLeft = binding.buttonRecord.getId();
                     } else {
-                        recordPlayParams.leftToRight = ((ActivityReadingBookBinding) binding).buttonRecord.getId();
+                        recordPlayParams.leftToRight = binding.buttonRecord.getId();
                         recordPlayParams.rightToLeft = -1;
                     }
-                    ((ActivityReadingBookBinding) binding).buttonRecordPlay.setLayoutParams(recordPlayParams);
+                    binding.buttonRecordPlay.setLayoutParams(recordPlayParams);
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
@@ -1591,7 +1591,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                     recordRawX = 0;
                     recordRawY = 0;
 
-                    ((ActivityReadingBookBinding) binding).buttonRecord.setOnTouchListener(null);
+                    binding.buttonRecord.setOnTouchListener(null);
 
                     recordParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
                     recordParams.width = getResources().getDimensionPixelSize(R.dimen.dp_60);
@@ -1681,8 +1681,8 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
             // An open translation card is closed on page change, and paused reading resumes if the
             // card paused it.
-            if (((ActivityReadingBookBinding) binding).constraintTranslate.getVisibility() == View.VISIBLE) {
-                ((ActivityReadingBookBinding) binding).constraintTranslate.setVisibility(View.GONE);
+            if (binding.constraintTranslate.getVisibility() == View.VISIBLE) {
+                binding.constraintTranslate.setVisibility(View.GONE);
                 stopTranslatePlay();
                 if (translateNeedResume) {
                     translateNeedResume = false;
@@ -2123,21 +2123,21 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
         // Dragged positions were measured in the old orientation, so both buttons go back to their
         // default margins and the limits are measured again.
-        modeParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).buttonMode.getLayoutParams();
+        modeParams = (ConstraintLayout.LayoutParams) binding.buttonMode.getLayoutParams();
         modeParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_10);
         modeParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_20);
-        ((ActivityReadingBookBinding) binding).buttonMode.setLayoutParams(modeParams);
+        binding.buttonMode.setLayoutParams(modeParams);
         checkReadExplainTouch();
 
-        recordParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).buttonRecord.getLayoutParams();
+        recordParams = (ConstraintLayout.LayoutParams) binding.buttonRecord.getLayoutParams();
         recordParams.rightMargin = getResources().getDimensionPixelSize(R.dimen.dp_15);
         recordParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_54);
-        ((ActivityReadingBookBinding) binding).buttonRecord.setLayoutParams(recordParams);
+        binding.buttonRecord.setLayoutParams(recordParams);
 
-        ConstraintLayout.LayoutParams recordPlayParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).buttonRecordPlay.getLayoutParams();
+        ConstraintLayout.LayoutParams recordPlayParams = (ConstraintLayout.LayoutParams) binding.buttonRecordPlay.getLayoutParams();
         recordPlayParams.leftToRight = -1;
-        recordPlayParams.rightToLeft = ((ActivityReadingBookBinding) binding).buttonRecord.getId();
-        ((ActivityReadingBookBinding) binding).buttonRecordPlay.setLayoutParams(recordPlayParams);
+        recordPlayParams.rightToLeft = binding.buttonRecord.getId();
+        binding.buttonRecordPlay.setLayoutParams(recordPlayParams);
 
         // Rotating during the record guide marks it as seen and removes it.
         if (TextUtils.equals("record", bookMode) && (ReadingSharePreferencesUtil.getGuideVersionRecord() < YoungApplication.getVersionGuideRecord())) {
@@ -2148,8 +2148,8 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             }
         }
 
-        if (((ActivityReadingBookBinding) binding).constraintTranslate.getVisibility() == View.VISIBLE) {
-            ((ActivityReadingBookBinding) binding).constraintTranslate.setVisibility(View.GONE);
+        if (binding.constraintTranslate.getVisibility() == View.VISIBLE) {
+            binding.constraintTranslate.setVisibility(View.GONE);
             stopTranslatePlay();
             if (translateNeedResume) {
                 translateNeedResume = false;
@@ -2280,17 +2280,17 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.leftMargin = (int) spanLeft;
         layoutParams.topMargin = (int) spanTop;
-        ((ActivityReadingBookBinding) binding).imageTranslate.setLayoutParams(layoutParams);
-        ((ActivityReadingBookBinding) binding).imageTranslate.setImageResource(android.R.color.transparent);
+        binding.imageTranslate.setLayoutParams(layoutParams);
+        binding.imageTranslate.setImageResource(android.R.color.transparent);
 
         translateLayoutParams = new ConstraintLayout.LayoutParams(translateWidth, translateHeight);
         // The card opens above the word when the word's bottom is below mid-screen, otherwise
         // below it, so it stays on the larger side.
         if (spanBottom > screenHeightHalf) {
-            translateLayoutParams.bottomToTop = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+            translateLayoutParams.bottomToTop = binding.imageTranslate.getId();
             translateLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_2);
         } else {
-            translateLayoutParams.topToBottom = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+            translateLayoutParams.topToBottom = binding.imageTranslate.getId();
             translateLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_2);
         }
         // Centred on the word only if half the card width fits on both sides. Example: a card
@@ -2298,23 +2298,23 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         // aligns to the word's right edge on the right half of the screen and its left edge on the
         // left half.
         if ((spanLeft > (translateWidth >> 1)) && (screenWidth - spanRight) > (translateWidth >> 1)) {
-            translateLayoutParams.leftToLeft = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
-            translateLayoutParams.rightToRight = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+            translateLayoutParams.leftToLeft = binding.imageTranslate.getId();
+            translateLayoutParams.rightToRight = binding.imageTranslate.getId();
         } else if (spanRight > screenWidthHalf) {
-            translateLayoutParams.rightToRight = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+            translateLayoutParams.rightToRight = binding.imageTranslate.getId();
         } else {
-            translateLayoutParams.leftToLeft = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+            translateLayoutParams.leftToLeft = binding.imageTranslate.getId();
         }
-        ((ActivityReadingBookBinding) binding).cardTranslate.setLayoutParams(translateLayoutParams);
+        binding.cardTranslate.setLayoutParams(translateLayoutParams);
 
-        ((ActivityReadingBookBinding) binding).textWordEmpty.setText(R.string.translate_word_loading);
-        ((ActivityReadingBookBinding) binding).textWordEmpty.setVisibility(View.VISIBLE);
-        ((ActivityReadingBookBinding) binding).constraintWord.setVisibility(View.GONE);
-        ((ActivityReadingBookBinding) binding).constraintTranslate.setVisibility(View.VISIBLE);
-        ((ActivityReadingBookBinding) binding).cardTranslate.setOnClickListener(view -> {
+        binding.textWordEmpty.setText(R.string.translate_word_loading);
+        binding.textWordEmpty.setVisibility(View.VISIBLE);
+        binding.constraintWord.setVisibility(View.GONE);
+        binding.constraintTranslate.setVisibility(View.VISIBLE);
+        binding.cardTranslate.setOnClickListener(view -> {
 
         });
-        ((ActivityReadingBookBinding) binding).constraintTranslate.setOnClickListener(view -> {
+        binding.constraintTranslate.setOnClickListener(view -> {
 
         });
 
@@ -2352,26 +2352,26 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             // and failure, 222x105dp for a translation.
             translateLayoutParams = new ConstraintLayout.LayoutParams(translateWidth, translateHeight);
             if (spanBottom > screenHeightHalf) {
-                translateLayoutParams.bottomToTop = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+                translateLayoutParams.bottomToTop = binding.imageTranslate.getId();
                 translateLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_2);
             } else {
-                translateLayoutParams.topToBottom = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+                translateLayoutParams.topToBottom = binding.imageTranslate.getId();
                 translateLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_2);
             }
             if ((spanLeft > (translateWidth >> 1)) && (screenWidth - spanRight) > (translateWidth >> 1)) {
-                translateLayoutParams.leftToLeft = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
-                translateLayoutParams.rightToRight = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+                translateLayoutParams.leftToLeft = binding.imageTranslate.getId();
+                translateLayoutParams.rightToRight = binding.imageTranslate.getId();
             } else if (spanRight > screenWidthHalf) {
-                translateLayoutParams.rightToRight = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+                translateLayoutParams.rightToRight = binding.imageTranslate.getId();
             } else {
-                translateLayoutParams.leftToLeft = ((ActivityReadingBookBinding) binding).imageTranslate.getId();
+                translateLayoutParams.leftToLeft = binding.imageTranslate.getId();
             }
-            ((ActivityReadingBookBinding) binding).cardTranslate.setLayoutParams(translateLayoutParams);
+            binding.cardTranslate.setLayoutParams(translateLayoutParams);
 
             if (translateInfo == null) {
-                ((ActivityReadingBookBinding) binding).textWordEmpty.setText(R.string.empty_translate_word);
-                ((ActivityReadingBookBinding) binding).textWordEmpty.setVisibility(View.VISIBLE);
-                ((ActivityReadingBookBinding) binding).constraintWord.setVisibility(View.GONE);
+                binding.textWordEmpty.setText(R.string.empty_translate_word);
+                binding.textWordEmpty.setVisibility(View.VISIBLE);
+                binding.constraintWord.setVisibility(View.GONE);
             } else {
                 // A successful translation during this session shows the auto-add notice on
                 // release when strange words are added automatically.
@@ -2379,10 +2379,10 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
 
                 String audioUrl = translateInfo.getAudio();
 
-                ((ActivityReadingBookBinding) binding).textWordEmpty.setVisibility(View.GONE);
-                ((ActivityReadingBookBinding) binding).constraintWord.setVisibility(View.VISIBLE);
-                ((ActivityReadingBookBinding) binding).textWordTitle.setText(translateInfo.getWord());
-                ((ActivityReadingBookBinding) binding).textWordSound.setText(TextUtils.isEmpty(translateInfo.getSoundmark()) ? "" : (String.format(Locale.CHINA, getString(R.string.translate_word_sound), translateInfo.getSoundmark())));
+                binding.textWordEmpty.setVisibility(View.GONE);
+                binding.constraintWord.setVisibility(View.VISIBLE);
+                binding.textWordTitle.setText(translateInfo.getWord());
+                binding.textWordSound.setText(TextUtils.isEmpty(translateInfo.getSoundmark()) ? "" : (String.format(Locale.CHINA, getString(R.string.translate_word_sound), translateInfo.getSoundmark())));
                 StringBuilder meanString = new StringBuilder();
                 if (translateInfo.getMeans() != null) {
                     for (String mean : translateInfo.getMeans()) {
@@ -2390,12 +2390,12 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                         meanString.append(mean);
                     }
                 }
-                ((ActivityReadingBookBinding) binding).textWordMean.setText(meanString.toString());
-                ((ActivityReadingBookBinding) binding).imageWordAdd.setImageResource((1 == translateInfo.getIsStrangeWords()) ? R.drawable.__button_strange_add : R.drawable.__button_strange_add_none);
-                ((ActivityReadingBookBinding) binding).buttonWordAudio.setVisibility(TextUtils.isEmpty(audioUrl) ? View.GONE : View.VISIBLE);
-                ((ActivityReadingBookBinding) binding).imageWordAudio.setImageResource(R.drawable.__icon_translate_audio);
+                binding.textWordMean.setText(meanString.toString());
+                binding.imageWordAdd.setImageResource((1 == translateInfo.getIsStrangeWords()) ? R.drawable.__button_strange_add : R.drawable.__button_strange_add_none);
+                binding.buttonWordAudio.setVisibility(TextUtils.isEmpty(audioUrl) ? View.GONE : View.VISIBLE);
+                binding.imageWordAudio.setImageResource(R.drawable.__icon_translate_audio);
 
-                ((ActivityReadingBookBinding) binding).buttonWordAdd.setOnClickListener(v -> {
+                binding.buttonWordAdd.setOnClickListener(v -> {
                     BeanStudent studentInfo = ReadingSharePreferencesUtil.getStudentInfo();
                     // Students with both en and cn equal to -1 cannot use the word book; they get
                     // a toast and nothing else happens.
@@ -2409,23 +2409,23 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
                     if (1 == translateInfo.getIsStrangeWords()) {
                         viewModel.strangeDelete(ReadingBookActivity.this, translateInfo, () -> {
                             translateInfo.setIsStrangeWords(0);
-                            ((ActivityReadingBookBinding) binding).imageWordAdd.setImageResource(R.drawable.__button_strange_add_none);
+                            binding.imageWordAdd.setImageResource(R.drawable.__button_strange_add_none);
                         });
                     } else {
                         viewModel.strangeAdd(ReadingBookActivity.this, bookInfo, translateInfo, () -> {
                             translateInfo.setIsStrangeWords(1);
-                            ((ActivityReadingBookBinding) binding).imageWordAdd.setImageResource(R.drawable.__button_strange_add);
+                            binding.imageWordAdd.setImageResource(R.drawable.__button_strange_add);
                         });
                     }
                 });
 
-                ((ActivityReadingBookBinding) binding).buttonWordAudio.setOnClickListener(v -> {
+                binding.buttonWordAudio.setOnClickListener(v -> {
                     checkTranslatePlay(audioUrl);
                 });
             }
-            ((ActivityReadingBookBinding) binding).constraintTranslate.setOnClickListener(v -> {
+            binding.constraintTranslate.setOnClickListener(v -> {
                 dismissListener.onCancel();
-                ((ActivityReadingBookBinding) binding).constraintTranslate.setVisibility(View.GONE);
+                binding.constraintTranslate.setVisibility(View.GONE);
                 stopTranslatePlay();
                 if (translateNeedResume) {
                     translateNeedResume = false;
@@ -2457,34 +2457,34 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
     private void changeMark() {
         if (!ReadingSharePreferencesUtil.isClassCn()) {
             if (markRunnable != null) {
-                ((ActivityReadingBookBinding) binding).textMark.removeCallbacks(markRunnable);
+                binding.textMark.removeCallbacks(markRunnable);
             }
             // Any pending run is removed first, so only one repositioning callback is scheduled at
             // a time.
             markRunnable = this::changeMark;
 
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityReadingBookBinding) binding).textMark.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.textMark.getLayoutParams();
             // Random biases place the mark anywhere inside its constraints.
             layoutParams.verticalBias = (float) Math.random();
             layoutParams.horizontalBias = (float) Math.random();
-            ((ActivityReadingBookBinding) binding).textMark.setLayoutParams(layoutParams);
+            binding.textMark.setLayoutParams(layoutParams);
 
             if (!ReadingSharePreferencesUtil.isClassCn()) {
-                ((ActivityReadingBookBinding) binding).textMark.postDelayed(markRunnable, 30 * 1000);
+                binding.textMark.postDelayed(markRunnable, 30 * 1000);
             }
             return;
         }
 
-        ((ActivityReadingBookBinding) binding).textMark.setTypeface(Typeface.DEFAULT_BOLD);
-        ((ActivityReadingBookBinding) binding).textMark.setTextColor(0xFFFFBF29);
-        ((ActivityReadingBookBinding) binding).textMark.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dp_16));
+        binding.textMark.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.textMark.setTextColor(0xFFFFBF29);
+        binding.textMark.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.dp_16));
 
         // The mark is pinned to the top-left corner, and the translate animations below move it
         // across the screen.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        ((ActivityReadingBookBinding) binding).textMark.setLayoutParams(layoutParams);
+        binding.textMark.setLayoutParams(layoutParams);
 
         final List<Animation> animationList = new ArrayList<>();
         Animation.AnimationListener listener = new Animation.AnimationListener() {
@@ -2497,7 +2497,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             // clearAnimation() in release().
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((ActivityReadingBookBinding) binding).textMark.startAnimation(animationList.get(new Random().nextInt(animationList.size())));
+                binding.textMark.startAnimation(animationList.get(new Random().nextInt(animationList.size())));
             }
 
             @Override
@@ -2531,7 +2531,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
         animationList.add(getAnimation(Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_PARENT, 0.36f, Animation.RELATIVE_TO_PARENT, 0.64f, listener));
         animationList.add(getAnimation(Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f, listener));
 
-        ((ActivityReadingBookBinding) binding).textMark.startAnimation(animationList.get(new Random().nextInt(animationList.size())));
+        binding.textMark.startAnimation(animationList.get(new Random().nextInt(animationList.size())));
     }
 
     /**

@@ -52,10 +52,9 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setIsShowLoading(boolean isShowLoading) {
-        Boolean o = this.isShowLoading.getValue();
         // Skips identical values so observers are not notified again. The other guarded setters do
         // the same.
-        if (Objects.equals(o, isShowLoading)) {
+        if (Objects.equals(this.isShowLoading.getValue(), isShowLoading)) {
             return;
         }
         this.isShowLoading.setValue(isShowLoading);
@@ -68,8 +67,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setProgressMax(int progressMax) {
-        Integer o = this.progressMax.getValue();
-        if (Objects.equals(o, progressMax)) {
+        if (Objects.equals(this.progressMax.getValue(), progressMax)) {
             return;
         }
         this.progressMax.postValue(progressMax);
@@ -82,8 +80,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setProgressCurrent(int progressCurrent) {
-        Integer o = this.progressCurrent.getValue();
-        if (Objects.equals(o, progressCurrent)) {
+        if (Objects.equals(this.progressCurrent.getValue(), progressCurrent)) {
             return;
         }
         this.progressCurrent.postValue(progressCurrent);
@@ -96,8 +93,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setNetSpeed(String netSpeed) {
-        String o = this.netSpeed.getValue();
-        if (Objects.equals(o, netSpeed)) {
+        if (Objects.equals(this.netSpeed.getValue(), netSpeed)) {
             return;
         }
         this.netSpeed.postValue(netSpeed);
@@ -110,8 +106,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setCenterDrawable(Drawable drawable) {
-        Drawable o = this.centerDrawable.getValue();
-        if (Objects.equals(o, drawable)) {
+        if (Objects.equals(this.centerDrawable.getValue(), drawable)) {
             return;
         }
         this.centerDrawable.setValue(drawable);
@@ -145,8 +140,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setIsHistory(boolean isHistory) {
-        Boolean o = this.isHistory.getValue();
-        if (Objects.equals(o, isHistory)) {
+        if (Objects.equals(this.isHistory.getValue(), isHistory)) {
             return;
         }
         this.isHistory.setValue(isHistory);
@@ -160,8 +154,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setIsAllChoose(boolean isAllChoose) {
-        Boolean o = this.isAllChoose.getValue();
-        if (Objects.equals(o, isAllChoose)) {
+        if (Objects.equals(this.isAllChoose.getValue(), isAllChoose)) {
             return;
         }
         this.isAllChoose.setValue(isAllChoose);
@@ -174,8 +167,7 @@ public class ViewModelCenterEvaluationPager extends BaseViewModel {
     }
 
     public void setCountdown(int countdown) {
-        Integer o = this.countdown.getValue();
-        if (Objects.equals(o, countdown)) {
+        if (Objects.equals(this.countdown.getValue(), countdown)) {
             return;
         }
         this.countdown.postValue(countdown);
