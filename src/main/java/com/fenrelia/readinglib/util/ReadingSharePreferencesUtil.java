@@ -617,7 +617,7 @@ public class ReadingSharePreferencesUtil extends SharedPreferencesUtil {
         setStringValue(KEY_IS_SHOW_POLICY, "");
     }
     public static boolean getIsShowPolicy(Context context){
-        return context.getSharedPreferences("common", 0).getString(KEY_IS_SHOW_POLICY, null) != null;
+        return context.getSharedPreferences("common", Context.MODE_PRIVATE).getString(KEY_IS_SHOW_POLICY, null) != null;
     }
 
 

@@ -112,7 +112,7 @@ public abstract class BaseActivity extends FragmentActivity implements IBaseView
     @Override
     public void showLoading() {
         runOnUiThread(() -> {
-            if (NetworkUtils.getNetworkState(this) == 2) {
+            if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
                 //wifi error state
                 Toaster.show(R.string.wifi_error);
                 return ;

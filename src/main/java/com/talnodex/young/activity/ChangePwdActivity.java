@@ -175,7 +175,7 @@ public class ChangePwdActivity extends BaseActivity implements ForgetPwdCodeActi
                 finish();
                 break;
             case R.id.btn_resend_vcode:
-                if (NetworkUtils.getNetworkState(this) == 2) {
+                if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
                     Toaster.show(R.string.wifi_error);
                     break;
                 }
@@ -185,7 +185,7 @@ public class ChangePwdActivity extends BaseActivity implements ForgetPwdCodeActi
                 break;
             case R.id.commit:
                 //重置密码
-                if (NetworkUtils.getNetworkState(this) == 2) {
+                if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
                     Toaster.show(R.string.wifi_error);
                     break;
                 }

@@ -119,7 +119,7 @@ public class ContactActivity extends BaseActivity {
             Toaster.show(R.string.upload_log_empty);
             return;
         }
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }

@@ -38,7 +38,7 @@ public class CropImageActivity extends BaseActivity<ActCropImageBinding, ViewMod
     public static void launch(Activity activity, String filePath) {
         Intent intent = new Intent(activity, CropImageActivity.class);
         intent.putExtra("EXTRA_IMAGE", filePath);
-        activity.startActivityForResult(intent, 203);
+        activity.startActivityForResult(intent, EditBabyActivity.INTENT_IMAGE_CROPED);
     }
 
     @Override

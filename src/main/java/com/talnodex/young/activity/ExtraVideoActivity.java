@@ -64,7 +64,7 @@ public class ExtraVideoActivity extends BaseActivity {
         adapter.setOnItemClickListener(position -> {
             // When NetworkUtils reports state 2, only the wifi_error toast is shown and no detail
             // is loaded.
-            if (NetworkUtils.getNetworkState(ExtraVideoActivity.this) == 2) {
+            if (NetworkUtils.getNetworkState(ExtraVideoActivity.this) == NetworkUtils.NETWORK_NONE) {
                 Toaster.show(R.string.wifi_error);
             } else {
                 // bookList is always the list last given to the adapter, so the click position

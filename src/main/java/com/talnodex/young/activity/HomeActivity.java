@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity {
         LogUtils.tag(TAG).d("checkHolderBookRead info: %s", GsonUtils.toJsonString(info));
         // Reading needs a course, and a network state of 2 is refused the same way, with the wifi
         // error toast.
-        if (courseInfo == null || NetworkUtils.getNetworkState(this) == 2) {
+        if (courseInfo == null || NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
         } else {
             NotificationUtil.checkNotificationPermission(this, () -> ReadingModeActivity.launch(this, info, courseInfo.getCourseId(), courseInfo.getName()));

@@ -101,7 +101,7 @@ public class WeekListActivity extends BaseActivity implements IBookListView {
     private void loadData() {
         // Network state 2 leads to the error page, but only while the brand list is empty, so data
         // already shown stays on screen.
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             //显示异常布局
             if (mBrandListView.getAdapter() == null || mBrandListView.getAdapter().getItemCount() == 0) {
                 stateLayout.showError();

@@ -69,7 +69,7 @@ public class WeekListBrandAdapter extends BaseQuickAdapter<List<BeanBookInfo>, B
         adapter.setOnItemClickedListener((view, position, item) -> {
             // Network state 2 shows the wifi_error toast and returns before any permission prompt
             // or launch.
-            if (NetworkUtils.getNetworkState(mContext) == 2) {
+            if (NetworkUtils.getNetworkState(mContext) == NetworkUtils.NETWORK_NONE) {
                 Toaster.show(R.string.wifi_error);
                 return;
             }

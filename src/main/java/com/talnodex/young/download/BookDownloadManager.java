@@ -146,7 +146,7 @@ public class BookDownloadManager {
 
     private void downloadNext() {
         // 2: 无网络
-        if (NetworkUtils.getNetworkState(mContext) == 2) {
+        if (NetworkUtils.getNetworkState(mContext) == NetworkUtils.NETWORK_NONE) {
             // Losing the network aborts the whole book and releases all state, not just this item.
             onFailed();
             return;

@@ -428,7 +428,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
             adapterHome.setActivity(mActivity);
             adapterHome.setOnItemClickedListener((View view, int position, Serializable obj) -> {
                 // Clicks are refused with a toast when getNetworkState returns 2.
-                if (NetworkUtils.getNetworkState(mActivity) == 2) {
+                if (NetworkUtils.getNetworkState(mActivity) == NetworkUtils.NETWORK_NONE) {
                     Toaster.show(R.string.wifi_error);
                     return;
                 }

@@ -96,7 +96,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
         int netWorkState = NetworkUtils.getNetworkState(mContext);
 
         // state 2: no usable network
-        if (netWorkState == 2){
+        if (netWorkState == NetworkUtils.NETWORK_NONE){
             Toaster.show(R.string.wifi_error);
             return;
         }

@@ -128,7 +128,7 @@ public class ReadingModePresenter extends BasePresenter<IReadingModeView> {
                 } else {
                     // Network state 2 ends this screen with the wifi_error toast instead of
                     // downloading.
-                    if (NetworkUtils.getNetworkState(mActivity) != 2) {
+                    if (NetworkUtils.getNetworkState(mActivity) != NetworkUtils.NETWORK_NONE) {
                         getActivityView().showLoadingLayout(true);
                         getActivityView().showModeLayout(false);
                         getActivityView().startLottieAnim(true);

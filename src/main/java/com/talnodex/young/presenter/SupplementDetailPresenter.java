@@ -104,7 +104,7 @@ public class SupplementDetailPresenter extends BasePresenter<ISupplementDetailVi
                     mBookListBookAdapter = new WeekListBookAdapter(R.layout.item_week_list_book, beanBookInfoList);
                     mBookListBookAdapter.setOnItemClickedListener((v, position, book) -> {
                         // network state 2 is not allowed for opening a book
-                        if (NetworkUtils.getNetworkState(mActivity) == 2) {
+                        if (NetworkUtils.getNetworkState(mActivity) == NetworkUtils.NETWORK_NONE) {
                             Toaster.show(R.string.wifi_error);
                         } else {
                             PermissionManager.getInstance().checkPermission(

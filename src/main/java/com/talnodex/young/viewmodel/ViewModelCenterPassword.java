@@ -104,7 +104,7 @@ public class ViewModelCenterPassword extends BaseViewModel {
     public void loadCode(final CenterPasswordActivity activity, String phone) {
         int state = NetworkUtils.getNetworkState(activity);
         // State 2 returns before showLoading, so there is no loading indicator to hide.
-        if (state == 2) {
+        if (state == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }
@@ -142,7 +142,7 @@ public class ViewModelCenterPassword extends BaseViewModel {
 
     public void loadRest(final CenterPasswordActivity activity, final String phone, final String code, final String password) {
         int state = NetworkUtils.getNetworkState(activity);
-        if (state == 2) {
+        if (state == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }

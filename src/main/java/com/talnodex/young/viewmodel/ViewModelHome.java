@@ -501,7 +501,7 @@ public class ViewModelHome extends ViewModelBase {
         LogUtils.tag(TAG).v("loadCourseList");
         // Network state 2 is shown as an error before the request. A successful response clears
         // it.
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         activity.showLoading();
         StudentModel.getCurrentCourse(activity, new ReadingResultListener<BeanCurrentCourse>() {
             @Override

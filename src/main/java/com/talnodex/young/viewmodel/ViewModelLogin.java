@@ -98,7 +98,7 @@ public class ViewModelLogin extends ViewModelBase {
     public void login(LoginActivity activity, final String phone, final String pwd){
         // A network state of 2 ends the login before showLoading, so there is no loading indicator
         // to hide.
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }

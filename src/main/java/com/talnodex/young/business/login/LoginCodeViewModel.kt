@@ -32,7 +32,7 @@ class LoginCodeViewModel : BaseViewModel() {
     val isAgreeLiveData = MutableLiveData<Boolean>(false)
     val showLoginLiveData = MutableLiveData<Boolean>(false)
     fun sendCode(activity: LoginCodeActivity, phone: String) {
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             toastLiveData.value = ("当前网络不好，请重新尝试")
             return
         }
@@ -62,7 +62,7 @@ class LoginCodeViewModel : BaseViewModel() {
     }
 
     fun login(activity: LoginCodeActivity, phone: String, code: String) {
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             toastLiveData.value = ("当前网络不好，请重新尝试")
             return
         }

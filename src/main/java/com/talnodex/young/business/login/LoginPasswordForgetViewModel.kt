@@ -37,7 +37,7 @@ class LoginPasswordForgetViewModel : BaseViewModel() {
      */
     fun sendCode(activity: LoginPasswordForgetActivity, phone: String) {
         // State 2 is treated as unusable; nothing is sent and no loading is shown.
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             toastLiveData.value = "当前网络不好，请重新尝试"
             return
         }
@@ -72,7 +72,7 @@ class LoginPasswordForgetViewModel : BaseViewModel() {
         code: String,
         password: String
     ) {
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             toastLiveData.value = "当前网络不好，请重新尝试"
             return
         }

@@ -219,7 +219,7 @@ class LoginSelfActivity {
     private fun login(activity: FragmentActivity, accessToken: String, isFromBaby: Boolean) {
         // State 2 is treated as a bad network. The loading state is hidden and the page stays open
         // so the user can tap again.
-        if (NetworkUtils.getNetworkState(activity) == 2) {
+        if (NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE) {
             Toaster.show("当前网络不好，请重新尝试")
             authHelper.hideLoginLoading()
             return

@@ -66,7 +66,7 @@ class TrialBoeActivity : BaseActivity<LayoutTrialBoeBinding, TrialBoeViewModel>(
     fun onClickHolderBoe(boeInfo: AuditionBoeInfo) {
         LogUtils.tag(logTag).d("onClickHolderBoe boeInfo: ${GsonUtils.toJsonString(boeInfo)}")
         // 2 表示无网络
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             // The message goes through the view model's toast LiveData. Returning here means no
             // player is opened while offline.
             viewModel.toastLiveData.value = "当前网络不好，请重新尝试"

@@ -566,7 +566,7 @@ public class CnActivityHome extends BaseActivity {
      */
     public void checkBottomBox() {
         LogUtils.tag(TAG).d("checkBottomBox");
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }
@@ -685,7 +685,7 @@ public class CnActivityHome extends BaseActivity {
         }
         // Without a selected course there is no course id to open the book with, so this case
         // shows the same toast as the network check.
-        if (courseInfo == null || NetworkUtils.getNetworkState(this) == 2) {
+        if (courseInfo == null || NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }
@@ -712,7 +712,7 @@ public class CnActivityHome extends BaseActivity {
             }
             return;
         }
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }

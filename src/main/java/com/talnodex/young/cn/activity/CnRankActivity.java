@@ -218,7 +218,7 @@ public class CnRankActivity extends BaseActivity {
 
     public void checkQuizzesDetail(BeanBookInfo bean) {
         // A network state of 2 shows the wifi error toast and stops the detail load.
-        if (NetworkUtils.getNetworkState(this) == 2) {
+        if (NetworkUtils.getNetworkState(this) == NetworkUtils.NETWORK_NONE) {
             Toaster.show(R.string.wifi_error);
             return;
         }

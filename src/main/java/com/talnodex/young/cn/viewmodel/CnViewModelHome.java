@@ -507,7 +507,7 @@ public class CnViewModelHome extends ViewModelBase {
         LogUtils.tag(TAG).v("loadCourseList");
         // A network state of 2 flags the error before the request returns. Success clears the flag
         // and failure sets it.
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         activity.showLoading();
         CourseModel.getCourseList(activity, new ReadingResultListener<BeanCourseList>() {
             @Override

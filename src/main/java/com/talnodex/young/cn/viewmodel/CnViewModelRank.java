@@ -278,7 +278,7 @@ public class CnViewModelRank extends ViewModelBase {
         LogUtils.tag(TAG).v("loadRankStudyWeek");
         // The error flag is set up front from the network state and then settled by the callback:
         // cleared on success, set on failure.
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         activity.showLoading();
         StudentModel.getRankStudyWeek(activity, null, new ReadingResultListener<BeanRankStudyWeek>() {
             @Override
@@ -434,7 +434,7 @@ public class CnViewModelRank extends ViewModelBase {
 
     public void loadRankQuizzesList(CnRankActivity activity) {
         LogUtils.tag(TAG).v("loadRankQuizzesList");
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         BeanReqBookQuizzes reqBean = new BeanReqBookQuizzes();
         // The request uses the selected day, which is today unless changed.
         reqBean.setDay(getRankQuizzesDay().getValue());

@@ -83,7 +83,7 @@ public class CnViewModelRankSearchWeek extends ViewModelBase {
 
         // Flags a net error before the request when getNetworkState returns 2. A successful
         // response clears the flag.
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         activity.showLoading();
         StudentModel.getRankStudyWeekList(activity, new ReadingResultListener<BeanRankStudyWeekDataList>() {
             @Override
@@ -113,7 +113,7 @@ public class CnViewModelRankSearchWeek extends ViewModelBase {
     public void loadRankStudyWeek(CnRankSearchWeekActivity activity, String date, BarChart mBarChart, BarChart mBarChartEmpty) {
         LogUtils.tag(TAG).v("loadRankStudyWeek date: %s", date);
 
-        setIsNetError(NetworkUtils.getNetworkState(activity) == 2);
+        setIsNetError(NetworkUtils.getNetworkState(activity) == NetworkUtils.NETWORK_NONE);
         activity.showLoading();
         StudentModel.getRankStudyWeek(activity, date, new ReadingResultListener<BeanRankStudyWeek>() {
             @Override
