@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The protocol the jobs rest on: signed requests with AES-sealed replies, and transport errors as codes. */
+/** The protocol: signed requests with AES-sealed replies, and transport errors as codes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDate;
 
-/** The trial (jobs 17-19): a parent logs in by SMS code and picks Leo, a child with no level (en = cn = -1). */
+/** The trial: a parent logs in by SMS code and picks Leo, a child with no level (en = cn = -1). */
 @RunWith(RobolectricTestRunner.class)
 public class TrialFlowTest {
     private static final String PHONE = "13800000001";
