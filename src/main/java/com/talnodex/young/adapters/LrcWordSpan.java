@@ -61,11 +61,11 @@ class LrcWordSpan extends LongClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // Words keep the text colour and carry no underline; a strange word of the book is
         // coloured and underlined.
-        boolean isStrange = ReadingBookAdapter._$$Nest$fgetstrangeWordList(adapter) != null
-                && ReadingBookAdapter._$$Nest$fgetstrangeWordList(adapter).contains(wordContent.toLowerCase(Locale.CHINA));
+        boolean isStrange = ReadingBookAdapter.getStrangeWordList(adapter) != null
+                && ReadingBookAdapter.getStrangeWordList(adapter).contains(wordContent.toLowerCase(Locale.CHINA));
         ds.setUnderlineText(isStrange);
         if (isStrange) {
-            ds.setColor(ContextCompat.getColor(ReadingBookAdapter._$$Nest$fgetactivity(adapter), R.color.orange));
+            ds.setColor(ContextCompat.getColor(ReadingBookAdapter.getActivity(adapter), R.color.orange));
         }
     }
 
@@ -80,9 +80,9 @@ class LrcWordSpan extends LongClickableSpan {
             }
         }
         if (lrcWord == null) return;
-        ReadingBookAdapter._$$Nest$fputtouchFlipInfo(adapter, info);
-        ReadingBookAdapter._$$Nest$fputtouchBookLrcWord(adapter, lrcWord);
-        ReadingBookAdapter._$$Nest$fgetactivity(adapter).checkTranslateWord(ReadingBookAdapter._$$Nest$fgettouchFlipInfo(adapter), ReadingBookAdapter._$$Nest$fgettouchBookLrcWord(adapter));
+        ReadingBookAdapter.setTouchFlipInfo(adapter, info);
+        ReadingBookAdapter.setTouchBookLrcWord(adapter, lrcWord);
+        ReadingBookAdapter.getActivity(adapter).checkTranslateWord(ReadingBookAdapter.getTouchFlipInfo(adapter), ReadingBookAdapter.getTouchBookLrcWord(adapter));
     }
 
     @Override
@@ -100,21 +100,21 @@ class LrcWordSpan extends LongClickableSpan {
         // then scaled by the page zoom and placed where the text is in the window.
         float zoom = holder.gestureMain.getController().getState().getZoom();
         float radians = (float) Math.toRadians(binding.cardLrc.getRotation());
-        float[] bounds = ReadingBookAdapter._$$Nest$mgetRotatedBounds(adapter, left, top, right - left, bottom - top, 0, 0, radians);
+        float[] bounds = ReadingBookAdapter.getRotatedBoundsStatic(adapter, left, top, right - left, bottom - top, 0, 0, radians);
         int[] location = new int[2];
         wordTextView.getLocationInWindow(location);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ReadingBookAdapter._$$Nest$fgetactivity(adapter).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        ReadingBookAdapter._$$Nest$fputdisplayMetrics(adapter, displayMetrics);
-        LogUtils.tag(ReadingBookAdapter._$$Nest$sfgetTAG()).d("onLongClick word: %s, bookMode: %s, isTouchIntercept: %s, screen: %s x %s, strange words on page: %s",
-                wordContent, ReadingBookAdapter._$$Nest$fgetbookMode(adapter), ReadingBookAdapter._$$Nest$fgetisTouchIntercept(adapter),
-                ReadingBookAdapter._$$Nest$fgetscreenWidth(adapter), ReadingBookAdapter._$$Nest$fgetscreenHeight(adapter),
-                ReadingBookAdapter.ViewHolder._$$Nest$fgetstrangeWordMap(holder).size());
-        BackgroundColorSpan bookBoardColorSpan = new BackgroundColorSpan(ContextCompat.getColor(ReadingBookAdapter._$$Nest$fgetactivity(adapter), R.color.yellow_light));
+        ReadingBookAdapter.getActivity(adapter).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ReadingBookAdapter.setDisplayMetrics(adapter, displayMetrics);
+        LogUtils.tag(ReadingBookAdapter.getTag()).d("onLongClick word: %s, bookMode: %s, isTouchIntercept: %s, screen: %s x %s, strange words on page: %s",
+                wordContent, ReadingBookAdapter.getBookMode(adapter), ReadingBookAdapter.isTouchIntercept(adapter),
+                ReadingBookAdapter.getScreenWidth(adapter), ReadingBookAdapter.getScreenHeight(adapter),
+                ReadingBookAdapter.ViewHolder.getStrangeWordMap(holder).size());
+        BackgroundColorSpan bookBoardColorSpan = new BackgroundColorSpan(ContextCompat.getColor(ReadingBookAdapter.getActivity(adapter), R.color.yellow_light));
         spannableString.setSpan(bookBoardColorSpan, wordStart, wordEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordTextView.setText(spannableString);
-        DisplayMetrics metrics = ReadingBookAdapter._$$Nest$fgetdisplayMetrics(adapter);
-        ReadingBookAdapter._$$Nest$fgetactivity(adapter).checkTranslateWord(wordContent, metrics.widthPixels, metrics.heightPixels,
+        DisplayMetrics metrics = ReadingBookAdapter.getDisplayMetrics(adapter);
+        ReadingBookAdapter.getActivity(adapter).checkTranslateWord(wordContent, metrics.widthPixels, metrics.heightPixels,
                 location[0] + bounds[0] * zoom, location[0] + bounds[2] * zoom, location[1] + bounds[1] * zoom, location[1] + bounds[3] * zoom,
                 new WordMarkCancelListener(spannableString, bookBoardColorSpan, wordTextView));
     }

@@ -231,8 +231,8 @@ public class ReadingBookAdapter extends BaseAdapter {
             holder.constraintExtra = convertView.findViewById(com.talnodex.young.R.id.constraint_extra);
             holder.relativePage = convertView.findViewById(com.talnodex.young.R.id.relative_page);
             holder.textPage = convertView.findViewById(com.talnodex.young.R.id.text_page);
-            holder.gestureMain.getController().addOnStateChangeListener(ViewHolder._$$Nest$fgetonStateChangeListener(holder));
-            holder.gestureMain.getController().setOnGesturesListener(ViewHolder._$$Nest$fgetonGestureListener(holder));
+            holder.gestureMain.getController().addOnStateChangeListener(ViewHolder.getOnStateChangeListener(holder));
+            holder.gestureMain.getController().setOnGesturesListener(ViewHolder.getOnGestureListener(holder));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -436,8 +436,8 @@ public class ReadingBookAdapter extends BaseAdapter {
     private void setBookBoard(ViewHolder holder) {
         // The boards of the explanation now playing go over the page; the previous ones are
         // removed after the new ones are in.
-        List<View> boardViewList = ViewHolder._$$Nest$fgetboardViewList(holder);
-        List<View> boardViewLastList = ViewHolder._$$Nest$fgetboardViewLastList(holder);
+        List<View> boardViewList = ViewHolder.getBoardViewList(holder);
+        List<View> boardViewLastList = ViewHolder.getBoardViewLastList(holder);
         boardViewLastList.addAll(boardViewList);
         boardViewList.clear();
         boardView = null;
@@ -457,7 +457,7 @@ public class ReadingBookAdapter extends BaseAdapter {
 
     private void initBookBoard(ViewHolder holder, FlipInfo info) {
         // A page built anew carries no board until its flip plays an explanation with boards.
-        List<View> boardViewList = ViewHolder._$$Nest$fgetboardViewList(holder);
+        List<View> boardViewList = ViewHolder.getBoardViewList(holder);
         for (View view : boardViewList) {
             holder.constraintExtra.removeView(view);
         }
@@ -540,13 +540,13 @@ public class ReadingBookAdapter extends BaseAdapter {
     }
 
     private void initBookLrc(ViewHolder holder, FlipInfo info, List<BeanBookLrc> bookLrcList) {
-        List<View> lrcViewList = ViewHolder._$$Nest$fgetlrcViewList(holder);
-        List<View> lrcViewLastList = ViewHolder._$$Nest$fgetlrcViewLastList(holder);
-        Map<String, Integer> strangeWordMap = ViewHolder._$$Nest$fgetstrangeWordMap(holder);
+        List<View> lrcViewList = ViewHolder.getLrcViewList(holder);
+        List<View> lrcViewLastList = ViewHolder.getLrcViewLastList(holder);
+        Map<String, Integer> strangeWordMap = ViewHolder.getStrangeWordMap(holder);
         lrcViewLastList.addAll(lrcViewList);
         lrcViewList.clear();
         strangeWordMap.clear();
-        ViewHolder._$$Nest$fgetstrangeWordIndexMap(holder).clear();
+        ViewHolder.getStrangeWordIndexMap(holder).clear();
         Pattern pattern = Pattern.compile("[A-Za-z0-9]+('?[A-Za-z0-9]+)?");
         float port = screenHeight > screenWidth ? 1f : 0f;
         for (BeanBookLrc lrc : bookLrcList) {
@@ -745,7 +745,7 @@ public class ReadingBookAdapter extends BaseAdapter {
     static void onFlipIdChanged(FlipInfo info, ViewHolder holder, Long flipId) {
         // Only the page that shows the playing flip takes its board.
         if (holder.cardPage.getTag() != info || flipId == null || info.getId() != flipId) return;
-        ViewHolder._$$Nest$fgetadapter(holder).setBookBoard(holder);
+        ViewHolder.getAdapter(holder).setBookBoard(holder);
     }
 
     public static void startBookLrcExplainAtProgressStatic(ReadingBookAdapter adapter) {
@@ -781,59 +781,59 @@ public class ReadingBookAdapter extends BaseAdapter {
      * Each of these static helpers takes the adapter whose field or method it reaches as its first
      * argument.
      */
-    static ReadingBookActivity _$$Nest$fgetactivity(ReadingBookAdapter adapter) {
+    static ReadingBookActivity getActivity(ReadingBookAdapter adapter) {
         return adapter.activity;
     }
 
-    static String _$$Nest$fgetbookMode(ReadingBookAdapter adapter) {
+    static String getBookMode(ReadingBookAdapter adapter) {
         return adapter.bookMode;
     }
 
-    static DisplayMetrics _$$Nest$fgetdisplayMetrics(ReadingBookAdapter adapter) {
+    static DisplayMetrics getDisplayMetrics(ReadingBookAdapter adapter) {
         return adapter.displayMetrics;
     }
 
-    static boolean _$$Nest$fgetisTouchIntercept(ReadingBookAdapter adapter) {
+    static boolean isTouchIntercept(ReadingBookAdapter adapter) {
         return adapter.isTouchIntercept;
     }
 
-    static int _$$Nest$fgetscreenHeight(ReadingBookAdapter adapter) {
+    static int getScreenHeight(ReadingBookAdapter adapter) {
         return adapter.screenHeight;
     }
 
-    static int _$$Nest$fgetscreenWidth(ReadingBookAdapter adapter) {
+    static int getScreenWidth(ReadingBookAdapter adapter) {
         return adapter.screenWidth;
     }
 
-    static List _$$Nest$fgetstrangeWordList(ReadingBookAdapter adapter) {
+    static List getStrangeWordList(ReadingBookAdapter adapter) {
         return adapter.strangeWordList;
     }
 
-    static BeanBookLrcWord _$$Nest$fgettouchBookLrcWord(ReadingBookAdapter adapter) {
+    static BeanBookLrcWord getTouchBookLrcWord(ReadingBookAdapter adapter) {
         return adapter.touchBookLrcWord;
     }
 
-    static FlipInfo _$$Nest$fgettouchFlipInfo(ReadingBookAdapter adapter) {
+    static FlipInfo getTouchFlipInfo(ReadingBookAdapter adapter) {
         return adapter.touchFlipInfo;
     }
 
-    static void _$$Nest$fputdisplayMetrics(ReadingBookAdapter adapter, DisplayMetrics displayMetrics) {
+    static void setDisplayMetrics(ReadingBookAdapter adapter, DisplayMetrics displayMetrics) {
         adapter.displayMetrics = displayMetrics;
     }
 
-    static void _$$Nest$fputtouchBookLrcWord(ReadingBookAdapter adapter, BeanBookLrcWord touchBookLrcWord) {
+    static void setTouchBookLrcWord(ReadingBookAdapter adapter, BeanBookLrcWord touchBookLrcWord) {
         adapter.touchBookLrcWord = touchBookLrcWord;
     }
 
-    static void _$$Nest$fputtouchFlipInfo(ReadingBookAdapter adapter, FlipInfo touchFlipInfo) {
+    static void setTouchFlipInfo(ReadingBookAdapter adapter, FlipInfo touchFlipInfo) {
         adapter.touchFlipInfo = touchFlipInfo;
     }
 
-    static float[] _$$Nest$mgetRotatedBounds(ReadingBookAdapter adapter, float px, float py, float w, float h, float ax, float ay, float radians) {
+    static float[] getRotatedBoundsStatic(ReadingBookAdapter adapter, float px, float py, float w, float h, float ax, float ay, float radians) {
         return adapter.getRotatedBounds(px, py, w, h, ax, ay, radians);
     }
 
-    static String _$$Nest$sfgetTAG() {
+    static String getTag() {
         return TAG;
     }
 
@@ -944,47 +944,47 @@ public class ReadingBookAdapter extends BaseAdapter {
         /**
          * Like the adapter's helpers, each of these takes the holder whose field it returns.
          */
-        static ReadingBookActivity _$$Nest$fgetactivity(ViewHolder holder) {
+        static ReadingBookActivity getActivity(ViewHolder holder) {
             return holder.activity;
         }
 
-        static ReadingBookAdapter _$$Nest$fgetadapter(ViewHolder holder) {
+        static ReadingBookAdapter getAdapter(ViewHolder holder) {
             return holder.adapter;
         }
 
-        static List _$$Nest$fgetboardViewLastList(ViewHolder holder) {
+        static List getBoardViewLastList(ViewHolder holder) {
             return holder.boardViewLastList;
         }
 
-        static List _$$Nest$fgetboardViewList(ViewHolder holder) {
+        static List getBoardViewList(ViewHolder holder) {
             return holder.boardViewList;
         }
 
-        static List _$$Nest$fgetlrcViewLastList(ViewHolder holder) {
+        static List getLrcViewLastList(ViewHolder holder) {
             return holder.lrcViewLastList;
         }
 
-        static List _$$Nest$fgetlrcViewList(ViewHolder holder) {
+        static List getLrcViewList(ViewHolder holder) {
             return holder.lrcViewList;
         }
 
-        static GestureController.OnGestureListener _$$Nest$fgetonGestureListener(ViewHolder holder) {
+        static GestureController.OnGestureListener getOnGestureListener(ViewHolder holder) {
             return holder.onGestureListener;
         }
 
-        static GestureController.OnStateChangeListener _$$Nest$fgetonStateChangeListener(ViewHolder holder) {
+        static GestureController.OnStateChangeListener getOnStateChangeListener(ViewHolder holder) {
             return holder.onStateChangeListener;
         }
 
-        static Map _$$Nest$fgetstrangeWordIndexMap(ViewHolder holder) {
+        static Map getStrangeWordIndexMap(ViewHolder holder) {
             return holder.strangeWordIndexMap;
         }
 
-        static Map _$$Nest$fgetstrangeWordMap(ViewHolder holder) {
+        static Map getStrangeWordMap(ViewHolder holder) {
             return holder.strangeWordMap;
         }
 
-        static ViewModelReadingBook _$$Nest$fgetviewModel(ViewHolder holder) {
+        static ViewModelReadingBook getViewModel(ViewHolder holder) {
             return holder.viewModel;
         }
     }
