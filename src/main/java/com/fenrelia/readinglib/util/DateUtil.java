@@ -131,11 +131,9 @@ public class DateUtil {
     }
 
     public static String getTimeBySecond(int seconds) {
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Formats only minutes and seconds, so hours are dropped. For example, 3725 s becomes
         // "02:05".
-        return format.format(seconds * 1000L);
+        return getTimeBySecond(seconds, "mm:ss");
     }
 
     public static String getTimeBySecond(int seconds, String pattern) {

@@ -2469,9 +2469,7 @@ public class ReadingBookActivity extends BaseActivity<ActivityReadingBookBinding
             layoutParams.horizontalBias = (float) Math.random();
             binding.textMark.setLayoutParams(layoutParams);
 
-            if (!ReadingSharePreferencesUtil.isClassCn()) {
-                binding.textMark.postDelayed(markRunnable, 30 * 1000);
-            }
+            binding.textMark.postDelayed(markRunnable, 30 * 1000);
             return;
         }
 

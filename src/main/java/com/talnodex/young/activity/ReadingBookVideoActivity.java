@@ -824,12 +824,8 @@ public class ReadingBookVideoActivity extends BaseActivity<ActivityReadingBookVi
         timerTaskSpeed = new TimerTask() {
             @Override
             public void run() {
-                long total;
-                if (TrafficStats.getUidRxBytes(getApplicationInfo().uid) == TrafficStats.UNSUPPORTED) {
-                    total = 0;
-                } else {
-                    total = TrafficStats.getUidRxBytes(getApplicationInfo().uid) / 1024;
-                }
+                long rxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid);
+                long total = rxBytes == TrafficStats.UNSUPPORTED ? 0 : rxBytes / 1024;
                 long rxKB;
                 long now = System.currentTimeMillis();
 

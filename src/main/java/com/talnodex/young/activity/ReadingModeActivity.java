@@ -194,7 +194,8 @@ public class ReadingModeActivity extends BaseActivity<LayoutBookDetailBinding, V
             @Override
             public void run() {
                 int uId = getApplicationInfo().uid;
-                long nowTotalRxBytes = TrafficStats.getUidRxBytes(uId) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getUidRxBytes(uId) / 1024);
+                long rxBytes = TrafficStats.getUidRxBytes(uId);
+                long nowTotalRxBytes = rxBytes == TrafficStats.UNSUPPORTED ? 0 : (rxBytes / 1024);
                 long nowTimeStamp = System.currentTimeMillis();
                 // Rate in KB/s from the change in received kilobytes over elapsed milliseconds,
                 // e.g. 600 KB more after 300 ms gives 600 * 1000 / 300 = 2000 KB/s, shown as "1.95

@@ -410,9 +410,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
             params.horizontalBias = (float) Math.random();
             binding.textMark.setLayoutParams(params);
 
-            if (!ReadingSharePreferencesUtil.isClassCn()) {
-                binding.textMark.postDelayed(markRunnable, 30 * 1000);
-            }
+            binding.textMark.postDelayed(markRunnable, 30 * 1000);
         } else {
             binding.textMark.setTypeface(Typeface.DEFAULT_BOLD);
             binding.textMark.setTextColor(0xFFFFBF29);
@@ -601,7 +599,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, ViewModelV
             @Override
             public void run() {
                 //获取接口流量值
-                long newTotalRxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getUidRxBytes(getApplicationInfo().uid) / 1024);
+                long rxBytes = TrafficStats.getUidRxBytes(getApplicationInfo().uid);
+                long newTotalRxBytes = rxBytes == TrafficStats.UNSUPPORTED ? 0 : (rxBytes / 1024);
                 long nowTimeStamp = System.currentTimeMillis();
                 //计算时间段内的速率
                 long speed = 0;

@@ -259,7 +259,7 @@ public class CnHolderEdifyTypeCustomBindingImpl extends CnHolderEdifyTypeCustomB
         // Non-current key: albumId -3 gives "bg_album_level", and 0 or 5 gives "bg_left_bottom".
         bgColorKey = infoAlbumIdNegative ? "bg_album_level" : "bg_left_bottom";
       }
-      if ((dirtyFlags & 0x40000L) != 0) {
+      if ((dirtyFlags & 0x100L) != 0) {
         dirtyFlags |= infoAlbumIdNegative ? 0x8000L : 0x4000L;
         // The fallback for a non-current item is the literal when albumId < 0 and transparent
         // otherwise.
@@ -298,8 +298,6 @@ public class CnHolderEdifyTypeCustomBindingImpl extends CnHolderEdifyTypeCustomB
     if ((dirtyFlags & 0x800L) != 0) {
       if (isCurrentUnboxed) {
         bgFallbackColor = 0xffffe8c1;
-      } else {
-        bgFallbackColor = (info != null ? info.getAlbumId() : infoAlbumId) < 0 ? 0xff8f9ff0 : getColorFromResource(constraintMain, android.R.color.transparent);
       }
     } else {
       // The fallback is read only when bgColorMissing, and that also sets 0x800, so zeroing it

@@ -29,7 +29,6 @@ public class BirthdayPickerDialog extends BaseDialog {
     private static final int COUNT_BIRTHDAY_MONTH = 12;
     private static final int COUNT_BIRTHDAY_DAY = 31;
     private View mWindow;
-    private View mLayout;
     private View mConfirm;
 
     private DialogInterface.OnClickListener confirmListener;
@@ -73,9 +72,6 @@ public class BirthdayPickerDialog extends BaseDialog {
     public void initViews() {
         timePickerResId = R.layout.item_time_picker;
         mWindow = findViewById(R.id.window);
-        mLayout = findViewById(R.id.layout);
-
-        mLayout = findViewById(R.id.layout);
 
         mStartYear = (AbstractWheel) findViewById(R.id.start_year);
         mStartMonth = (AbstractWheel) findViewById(R.id.start_month);
@@ -155,11 +151,6 @@ public class BirthdayPickerDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 onDismiss(3);
-            }
-        });
-        mLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
             }
         });
         findViewById(R.id.cancel_time).setOnClickListener(new View.OnClickListener() {

@@ -186,17 +186,15 @@ public class BookItemUploadManager {
                 }
                 // The sizes come from the local file's length, not from anything returned by the
                 // server.
-                synchronized (BookItemUploadManager.this) {
-                    sizeUpload += file.length();
-                    sizeTotal += file.length();
-                }
-                LogUtils.tag(TAG).i("loadItemData onSuccess  url: %s, successFile: %s, sizeFile: %s, timeConsume: %s",
-                        url, successFile, file.length(), System.currentTimeMillis() - timeItemStart);
                 // The id given back by the callback is the record id passed to uploadFile.
                 // onFinish hands this map over as record id to uploaded url.
                 synchronized (BookItemUploadManager.this) {
+                    sizeUpload += file.length();
+                    sizeTotal += file.length();
                     flipMap.put(id, url);
                 }
+                LogUtils.tag(TAG).i("loadItemData onSuccess  url: %s, successFile: %s, sizeFile: %s, timeConsume: %s",
+                        url, successFile, file.length(), System.currentTimeMillis() - timeItemStart);
                 loadData(false, true);
             }
         });

@@ -107,7 +107,7 @@ public class ExchangeDownloadManager {
                 // extracted.
                 if (TextUtils.equals(zipMd5, fileMd5)) {
                     // md5相等则解压缩
-                    unZip(isAnim, new File(path));
+                    unZip(isAnim, new File(path), exchangeFolderFile);
 
                 }
             }
@@ -127,7 +127,7 @@ public class ExchangeDownloadManager {
         }
     }
 
-    private void unZip(boolean isAnim, File zipFile) {
+    private void unZip(boolean isAnim, File zipFile, File folderFile) {
         new Thread(() -> {
             try {
                 String exchangePath = FileUtil.getExchangePath(isAnim);
@@ -182,8 +182,7 @@ public class ExchangeDownloadManager {
                 // Errors are logged and a partly extracted folder is removed, so the next call
                 // downloads again.
                 LogUtils.tag(TAG).w("unZip e: %s", e.getMessage());
-                String zipName = zipFile.getName();
-                FileUtil.deleteFile(new File(FileUtil.getExchangePath(isAnim), zipName.substring(0, zipName.lastIndexOf("."))));
+                FileUtil.deleteFile(folderFile);
             }
         }).start();
     }

@@ -35,7 +35,6 @@ public class HolderCenterEvaluationPagerItemImage extends DefaultHolder<BeanEval
 	private final int indexPager;
 	private final int indexPagerItem;
 	private final Handler handler;
-	private int clickCount = 0;
 
 	public HolderCenterEvaluationPagerItemImage(CenterEvaluationPagerActivity activity, ViewModelCenterEvaluationPager viewModel, DoubleClickListener listener, File pagerDir, int indexPager, int indexPagerItem) {
 		super(activity);

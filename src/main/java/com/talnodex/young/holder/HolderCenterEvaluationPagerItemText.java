@@ -37,7 +37,6 @@ public class HolderCenterEvaluationPagerItemText extends DefaultHolder<BeanEvalu
 	private final int indexPagerItem;
 	private final Handler handler;
 	private final Map<BaseViewHolder<HolderCenterEvaluationPagerItemTextBinding>, Observer<String>> playingObservers = new HashMap<>();
-	private int clickCount = 0;
 
 	public HolderCenterEvaluationPagerItemText(CenterEvaluationPagerActivity activity, ViewModelCenterEvaluationPager viewModel, DoubleClickListener listener, File pagerDir, int indexPager, int indexPagerItem) {
 		super(activity);

@@ -23,7 +23,6 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
         BaseViewHolder<HolderEdifyTypeCustomBinding>, HolderEdifyTypeCustomBinding> {
     private final EdifyActivity activity;
     private final ViewModelEdify viewModel;
-    private boolean needDelete;
     private BaseViewHolder<HolderEdifyTypeCustomBinding> deleteHolder;
     private final Map<BaseViewHolder<HolderEdifyTypeCustomBinding>, Observer<Integer>> observers = new HashMap<>();
 
@@ -59,7 +58,7 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
                 && viewModel.getCurrentTypeCustomId().getValue().intValue() == data.getAlbumId());
         // Each bind starts outside the delete-confirm state.
         if (deleteHolder == holder) {
-            needDelete = false;
+            deleteHolder = null;
         }
         holder.getBinding().textDelete.setText(R.string.delete);
         holder.getBinding().constraintMain.setOnClickListener(
@@ -70,8 +69,7 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
             if (data.getAlbumId() < 0) {
                 return;
             }
-            if (!needDelete || deleteHolder != holder) {
-                needDelete = true;
+            if (deleteHolder != holder) {
                 deleteHolder = holder;
                 holder.getBinding().textDelete.setText(R.string.edify_custom_delete_confirm);
             } else {
@@ -84,7 +82,7 @@ public class HolderEdifyTypeCustom extends DefaultHolder<BeanCustomInfo,
         holder.getBinding().swipeMain.getDataIsClose().observe(activity, close -> {
             if (close) {
                 if (deleteHolder == holder) {
-                    needDelete = false;
+                    deleteHolder = null;
                 }
                 holder.getBinding().textDelete.setText(R.string.delete);
             }

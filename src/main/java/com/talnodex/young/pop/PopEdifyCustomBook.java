@@ -29,27 +29,23 @@ public class PopEdifyCustomBook extends FullScreenPopupView {
 
     private DefaultAdapter adapter;
 
-    private int countHide;
-
     private final List<Integer> customIndex = new ArrayList<>();
 
     /**
-     * Only entries with albumId > 0 are listed. The others are counted in countHide, and the
-     * caller's index of each listed entry is kept so checkConfirm can report it.
+     * Only entries with albumId > 0 are listed. The caller's index of each listed entry is kept
+     * so checkConfirm can report it.
      */
     public PopEdifyCustomBook(@NonNull FragmentActivity activity, List<BeanCustomInfo> customList, OnSelectListener listener) {
         super(activity);
         this.activity = activity;
         this.listener = listener;
         this.customList = new ArrayList<>();
-        countHide = 0;
         if (null != customList)
-            for (BeanCustomInfo custom : customList) {
-                if (custom.getAlbumId() > 0) {
-                    customIndex.add(this.customList.size() + countHide);
-                    this.customList.add(custom);
-                } else
-                    countHide++;
+            for (int i = 0; i < customList.size(); i++) {
+                if (customList.get(i).getAlbumId() > 0) {
+                    customIndex.add(i);
+                    this.customList.add(customList.get(i));
+                }
             }
     }
 

@@ -21,6 +21,7 @@ import com.talnodex.young.R;
 import com.talnodex.young.upgrade.bean.BeanUpdate;
 import com.talnodex.young.upgrade.bean.CheckResultBean;
 import com.talnodex.young.utils.FileUtil;
+import com.talnodex.young.utils.Util;
 
 import java.io.File;
 import java.util.List;
@@ -167,7 +168,7 @@ public class UpgradeManager {
                 } else {
                     mBeanUpdate = beanUpdate.getUpdates().get(0);
                     mHandler.post(() -> {
-                        if (activity.isFinishing() || activity.isDestroyed()) {
+                        if (Util.isActivityFinishing(activity)) {
                             return;
                         }
                         if (mBeanUpdate != null && couldShow(activity, isHome)) {

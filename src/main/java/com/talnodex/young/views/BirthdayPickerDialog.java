@@ -40,7 +40,6 @@ public class BirthdayPickerDialog extends BaseDialog {
     private int mStartDefDay;
 
     private View mWindow;
-    private View mLayout;
     private NumberAdapter startYearAdapter;
     private NumberAdapter startMonthAdapter;
     private NumberAdapter startDayAdapter;
@@ -82,9 +81,7 @@ public class BirthdayPickerDialog extends BaseDialog {
         // this layout to its superclass.
         timePickerResId = R.layout.item_time_picker;
         mWindow = findViewById(R.id.window);
-        mLayout = findViewById(R.id.layout);
 
-        mLayout = findViewById(R.id.layout);
         mStartYear = findViewById(R.id.start_year);
         mStartMonth = findViewById(R.id.start_month);
         mStartDay = findViewById(R.id.start_day);
@@ -173,14 +170,6 @@ public class BirthdayPickerDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 onDismiss(3);
-            }
-        });
-
-        // Replaces the empty listener set above on the same view, so a tap on the layout is
-        // swallowed too.
-        mLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
             }
         });
 

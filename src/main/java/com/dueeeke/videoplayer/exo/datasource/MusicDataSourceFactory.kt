@@ -4,10 +4,6 @@ import android.content.Context
 import androidx.media3.datasource.DataSource
 
 class MusicDataSourceFactory(private val context: Context) : DataSource.Factory {
-    private val musicDataSource: MusicDataSource
-    init {
-        musicDataSource = MusicDataSource(context)
-    }
     override fun createDataSource(): DataSource {
         return MusicDataSource(context)
     }

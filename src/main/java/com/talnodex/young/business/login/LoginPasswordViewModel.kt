@@ -115,8 +115,10 @@ class LoginPasswordViewModel : BaseViewModel() {
                     if (!classList.isNullOrEmpty()) {
                         ReadingSharePreferencesUtil.setStudentInfo(beanResult)
                         //之前有没有分班
-                        var enOldClass = ReadingSharePreferencesUtil.getClassEnInfo()
-                        var cnOldClass = ReadingSharePreferencesUtil.getClassCnInfo()
+                        val enOldClassId = ReadingSharePreferencesUtil.getClassEnInfo()?.classId
+                        val cnOldClassId = ReadingSharePreferencesUtil.getClassCnInfo()?.classId
+                        var enOldClass: BeanClass? = null
+                        var cnOldClass: BeanClass? = null
 
                         //最新的自学班
                         var lastEnSelfStudyClass: BeanClass? = null
@@ -127,10 +129,6 @@ class LoginPasswordViewModel : BaseViewModel() {
                         // Each of the four "last" slots takes the first entry of its classType (1
                         // EN common, 2 EN self-study, 3 CN common, 4 CN self-study), so list order
                         // decides which class wins.
-                        val enOldClassId = enOldClass?.classId
-                        val cnOldClassId = cnOldClass?.classId
-                        enOldClass = null
-                        cnOldClass = null
                         for (classInfo in classList) {
                             if (enOldClassId != null) {
                                 if (enOldClassId == classInfo.classId) {
