@@ -22,12 +22,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Iterator;
-import java.util.Locale;
 
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
@@ -260,10 +258,9 @@ public class EncryptUtils {
             }
             boolean newFile = sinkFile.createNewFile();
             FileInputStream stream = new FileInputStream(sourceFile);
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd MM-dd", Locale.CHINA);
             int DATA_SIZE = 2048;
             final boolean[] completed = {false};
-            AesCipherDataSink mAesCipherDataSink = new AesCipherDataSink(format.format(new Date()).getBytes(), new DataSink() {
+            AesCipherDataSink mAesCipherDataSink = new AesCipherDataSink(videoKey, new DataSink() {
                 private FileOutputStream fileOutputStream;
 
                 @Override
@@ -310,6 +307,12 @@ public class EncryptUtils {
             }
             listener.onConfirm();
         }
+    }
+
+    // The video copies are written and played in the same run, so their key is drawn at random once a run.
+    public static final byte[] videoKey = new byte[16];
+    static {
+        new SecureRandom().nextBytes(videoKey);
     }
 
     public static String aesIv = YoungApplication.getApp().getPackageName().substring(0, 16);

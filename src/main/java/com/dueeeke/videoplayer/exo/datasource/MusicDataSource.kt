@@ -10,13 +10,11 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.TransferListener
 import androidx.media3.datasource.okhttp.OkHttpDataSource
+import com.talnodex.young.utils.EncryptUtils
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import java.io.IOException
 import java.net.Proxy
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class MusicDataSource(context: Context) : DataSource {
@@ -29,14 +27,11 @@ class MusicDataSource(context: Context) : DataSource {
     private val httpDataSource: OkHttpDataSource
     private val assetDataSource: AssetDataSource
     private val fileDataSource: FileDataSource
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd MM-dd", Locale.CHINA)
     private val musicAieFileDataSource: AesCipherDataSource
     init {
-        // the cipher key is the current date formatted with dateFormat
+        // the cipher key is the one EncryptUtils.encryptFile writes the file with
         musicAieFileDataSource = AesCipherDataSource(
-            dateFormat.format(
-                Date()
-            ).toByteArray(), FileDataSource()
+            EncryptUtils.videoKey, FileDataSource()
         )
         assetDataSource = AssetDataSource(context)
         fileDataSource = FileDataSource()
