@@ -369,8 +369,12 @@ public class ReadingBookQuizzesChooseActivity extends BaseActivity<ActivityReadi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Relies on init() having run inside super.onCreate: the adapters, quizzesList's consumers
-        // and the page callback used below must already exist.
+        // and the page callback used below must already exist. When init() closed the screen for
+        // want of a book or quizzes, none of them exists and nothing more is set up.
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         if (null != savedInstanceState) {
             quizzesList = GsonUtils.fromJsonWithAlert(this, savedInstanceState.getString(QUIZZES_LIST),
                     new TypeToken<List<BeanBookQuizzes>>() {

@@ -184,6 +184,14 @@ public class ReadingBookQuizzesTest {
     }
 
     @Test
+    public void aBookWithoutQuizzesClosesTheQuizScreen() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        ReadingBookQuizzesChooseActivity.launch(host.activity(), "101", new Gson().fromJson("{bookId:'1002',name:'A Big Dog',quizzes:[]}", BeanBookInfo.class), "2024-01-01", 999);
+        host.settle().untilActivity(VipActivity.class);
+        assertEquals(ReadingBookQuizzesChooseActivity.class.getName(), host.started.get(host.started.size() - 1).getComponent().getClassName());
+    }
+
+    @Test
     public void anAllPictureBookOpensThePictureQuizzesAndReportsTheLastPageReached() {
         Host host = openQuizzes("1003", "102").untilActivity(ReadingBookQuizzesPictureActivity.class);
         assertNotNull(host.find("button_next"));
