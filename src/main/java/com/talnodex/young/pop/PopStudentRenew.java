@@ -199,7 +199,7 @@ public class PopStudentRenew extends FullScreenPopupView {
         /**
          * Scale factors for sizes 1 to 7. Sizes of 8 or more use the last entry.
          */
-        private final float[] dimens = {0.0f, 0.5f, 0.75f, 1f, 1.2f, 1.5f, 1.75f};
+        private final float[] dimens = {0.5f, 0.75f, 1f, 1.2f, 1.5f, 1.75f, 2f};
 
         @Override
         public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
@@ -232,8 +232,8 @@ public class PopStudentRenew extends FullScreenPopupView {
             }
             if (!TextUtils.isEmpty(fontSize)) {
                 try {
-                    // Size n maps to dimens[n - 1]. For example, size 3 gives 0.75 and size 7
-                    // gives 1.75. Sizes below 1 and non-numeric values throw, and the exception is
+                    // Size n maps to dimens[n - 1]. For example, size 3 gives 1 and size 7
+                    // gives 2. Sizes below 1 and non-numeric values throw, and the exception is
                     // caught, so the text size stays unchanged.
                     output.setSpan(new RelativeSizeSpan(dimens[Integer.parseInt(fontSize) < 8 ? (Integer.parseInt(fontSize) - 1) : 6]), startIndex, stopIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {

@@ -97,7 +97,7 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
          * Relative sizes for the HTML size values 1 to 7, read at index size - 1.
          */
         private final float[] dimens = new float[]{
-                0, .5f, .75f, 1f, 1.2f, 1.5f, 1.75f
+                .5f, .75f, 1f, 1.2f, 1.5f, 1.75f, 2f
         };
 
         @Override
@@ -133,7 +133,7 @@ public class CnPopStudentBoxDone extends FullScreenPopupView {
 
             if (!TextUtils.isEmpty(size)) {
                 try {
-                    // Sizes of 8 and above use the largest factor (1.75). A size below 1 or a
+                    // Sizes of 8 and above use the largest factor (2). A size below 1 or a
                     // non-number throws, and the catch leaves the text without a size span.
                     output.setSpan(new RelativeSizeSpan(dimens[Integer.parseInt(size) < 8 ? Integer.parseInt(size) - 1 : 6])
                             , startIndex

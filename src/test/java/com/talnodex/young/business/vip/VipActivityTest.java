@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 import com.talnodex.young.activity.CenterActivity;
@@ -129,6 +134,23 @@ public class VipActivityTest {
         host.until(() -> host.find("text_countdown") == null, 10000).clickLast("button_close");
         host.untilShown("A new class for you");
         assertNull(host.find("Your class ends soon"));
+    }
+
+    @Test
+    public void theRenewalNoticeShowsAWordInFontSizeOneAtHalfSize() {
+        // The notice names the class; here the name sets one word in html font size 1.
+        JsonObject sams = Backend.start().store().cat("classes", "13");
+        JsonElement name = sams.remove("name");
+        sams.addProperty("name", "Level <font size='1'>one</font>");
+        try {
+            Host host = Host.login("13800000004", "abc123", "Sam").untilShown("Your class ends soon");
+            Spanned text = (Spanned) ((TextView) host.find("Level one即将到期")).getText();
+            RelativeSizeSpan[] sizes = text.getSpans(6, 9, RelativeSizeSpan.class);
+            assertEquals(1, sizes.length);
+            assertEquals(0.5f, sizes[0].getSizeChange(), 0f);
+        } finally {
+            sams.add("name", name);
+        }
     }
 
     @Test
