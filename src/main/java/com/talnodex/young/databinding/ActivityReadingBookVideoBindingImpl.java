@@ -884,9 +884,10 @@ public class ActivityReadingBookVideoBindingImpl extends ActivityReadingBookVide
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids come from the listeners built in the constructor. 1 opens the speed choice
-        // and 3 closes it. 4 to 8 pick 0.75, 1.0, 1.25, 1.5 and 2.0. 9, 10 and 12 all lead to
+        // and 2 and 3 close it. 4 to 8 pick 0.75, 1.0, 1.25, 1.5 and 2.0. 9, 10 and 12 all lead to
         // checkBack, and 11 leads to checkBackground.
         switch(sourceId) {
+            case 2:
             case 3: {
                 
                 com.talnodex.young.activity.ReadingBookVideoActivity activity = mActivity;

@@ -1,6 +1,7 @@
 package com.talnodex.young.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
@@ -45,6 +46,18 @@ public class ReadingBookVideoActivityTest {
 
         // The finish is reported, so back leaves at once and the mode screen shows the book again.
         host.back().untilActivity(ReadingModeActivity.class);
+    }
+
+    @Test
+    public void aTapOnTheShadeClosesTheSpeedChoice() {
+        Host host = Host.login("13800000001", "abc123", "Lily").untilShown("Stars at Night");
+        ReadingBookActivityTest.closePopups(host);
+        host.click("Stars at Night").untilActivity(ReadingModeActivity.class).run(2000);
+        host.click("button_explain_video").untilActivity(ReadingBookVideoActivity.class);
+
+        host.click("button_speed").untilShown("1.25x");
+        host.click("image_speed_background");
+        assertNull(host.find("1.25x"));
     }
 
     private static JsonObject finished(Store store) {
