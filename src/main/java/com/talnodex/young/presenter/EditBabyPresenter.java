@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -211,11 +210,8 @@ public class EditBabyPresenter extends BasePresenter<IEditBabyView> {
             @Override
             public void onError(int i, String s) {
                 if (getActivityView() != null) {
-                    // The callback may run on a thread without a looper. prepare gives it one, so
-                    // the toast can be shown from there.
-                    Looper.prepare();
-                    Toaster.show(R.string.upload_fail);
-                    Looper.loop();
+                    // The callback runs on OkHttp's thread, so the toast is shown on the main one.
+                    mActivity.runOnUiThread(() -> Toaster.show(R.string.upload_fail));
                 }
             }
         });

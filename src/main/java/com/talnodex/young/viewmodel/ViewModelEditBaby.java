@@ -205,7 +205,8 @@ public class ViewModelEditBaby extends BaseViewModel {
             @Override
             public void onError(int i, String s) {
                 activity.hideLoading();
-                Toaster.show(R.string.upload_fail);
+                // The callback runs on OkHttp's thread, so the toast is shown on the main one.
+                activity.runOnUiThread(() -> Toaster.show(R.string.upload_fail));
             }
         });
     }

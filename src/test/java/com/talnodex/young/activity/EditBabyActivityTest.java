@@ -60,4 +60,25 @@ public class EditBabyActivityTest {
         assertNotEquals(portrait, amy.get("portrait").getAsString());
         assertEquals("2017-07-07", amy.get("birthday").getAsString());
     }
+
+    @Test
+    public void aFailedAvatarUploadIsToldTheUser() throws Exception {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        host.click("button_student").untilActivity(RankActivity.class).click("button_edit").untilActivity(EditBabyActivity.class);
+        host.click("image_top");
+        ShadowDialog.getLatestDialog().findViewById(R.id.butn_from_gallery).performClick();
+        host.run(300);
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
+        host.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // the server turns the upload down: the session has run out
+        java.util.List<JsonObject> tokens = new java.util.ArrayList<>(Backend.start().store().t("tokens"));
+        Backend.start().store().t("tokens").clear();
+        try {
+            host.untilActivity(CropImageActivity.class).click("butn_right").untilActivity(EditBabyActivity.class).run(1000);
+        } finally {
+            Backend.start().store().t("tokens").addAll(tokens);
+        }
+        assertEquals("Upload failed", Host.toast());
+    }
 }
