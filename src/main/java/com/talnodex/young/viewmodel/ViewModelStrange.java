@@ -193,8 +193,9 @@ public class ViewModelStrange extends BaseViewModel {
             @Override
             public void onResultFailed(int errCode, String errMsg) {
                 super.onResultFailed(errCode, errMsg);
-                // A failure drops all loaded items, so the next load must be a refresh.
+                // A failure drops all loaded items, so the next load starts again from page 1.
                 list = null;
+                page = 0;
                 setStrangeList(null);
                 Objects.requireNonNull(activity.getStateView()).showFail();
             }

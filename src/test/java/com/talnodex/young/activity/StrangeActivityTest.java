@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import com.fenrelia.readinglib.bean.BeanReqBookStrangeAdd;
 import com.fenrelia.readinglib.model.ReadingBookModel;
 import com.fenrelia.readinglib.util.ReadingResultListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talnodex.young.Backend;
 import com.talnodex.young.Host;
 import com.talnodex.young.stubserver.Store;
@@ -50,5 +52,33 @@ public class StrangeActivityTest {
         String kept = store.all("strange", "stuId", mia).get(0).get("word").getAsString();
         host.untilShown(kept);
         assertNull(host.find("red".equals(kept) ? "hat" : "red"));
+    }
+
+    @Test
+    public void aLoadAfterAFailedPageListsTheWordsAgain() {
+        Host host = Host.login("13800000001", "abc123", "Lily");
+        Store store = Backend.start().store();
+        String lily = store.one("children", "nickname", "Lily").get("stuId").getAsString();
+        for (int i = 1; i <= 21; i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("stuId", lily);
+            word.addProperty("wordId", "60" + i);
+            word.addProperty("word", "word" + i);
+            word.addProperty("source", 1);
+            word.addProperty("time", System.currentTimeMillis() + i);
+            store.add("strange", word);
+        }
+        host.click("button_more").click("button_strange").untilShown("word21");
+        StrangeActivity screen = (StrangeActivity) host.activity();
+
+        // A word the server holds without its time makes it fail the next page the list's end asks for.
+        JsonObject first = store.all("strange", "stuId", lily).get(0);
+        JsonElement time = first.remove("time");
+        screen.getViewModel().loadStrangeList(screen, false);
+        host.until(() -> host.find("word21") == null, 10000);
+
+        first.add("time", time);
+        screen.getViewModel().loadStrangeList(screen, false);
+        host.untilShown("word21");
     }
 }
