@@ -92,7 +92,7 @@ public class PopStudentRenew extends FullScreenPopupView {
         String desc = beanStudentRenew.getDesc();
         // Html.fromHtml handles font tags itself and never passes them to a TagHandler. Renaming
         // them to customFont makes them reach HtmlTagHandler, which applies its own size scale.
-        desc = desc.replaceAll("font", TAG_FONT);
+        desc = desc.replaceAll("(</?)font\\b", "$1" + TAG_FONT);
 
         binding.textDay.setText(String.format(Locale.CHINA, getContext().getString(R.string.pop_content_student_renew_2), beanStudentRenew.getDistanceDays()));
         binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -138,13 +138,13 @@ public class VipActivityTest {
 
     @Test
     public void theRenewalNoticeShowsAWordInFontSizeOneAtHalfSize() {
-        // The notice names the class; here the name sets one word in html font size 1.
+        // The notice names the class; here the name sets one word in html font size 1 and has the word fonts.
         JsonObject sams = Backend.start().store().cat("classes", "13");
         JsonElement name = sams.remove("name");
-        sams.addProperty("name", "Level <font size='1'>one</font>");
+        sams.addProperty("name", "Level <font size='1'>one</font> fonts");
         try {
             Host host = Host.login("13800000004", "abc123", "Sam").untilShown("Your class ends soon");
-            Spanned text = (Spanned) ((TextView) host.find("Level one即将到期")).getText();
+            Spanned text = (Spanned) ((TextView) host.find("Level one fonts即将到期")).getText();
             RelativeSizeSpan[] sizes = text.getSpans(6, 9, RelativeSizeSpan.class);
             assertEquals(1, sizes.length);
             assertEquals(0.5f, sizes[0].getSizeChange(), 0f);
